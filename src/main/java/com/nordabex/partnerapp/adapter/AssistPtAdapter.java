@@ -1,0 +1,48 @@
+package com.nordabex.partnerapp.adapter;
+
+import android.graphics.Color;
+import android.view.ViewGroup;
+
+import com.nordabex.partnerapp.R;
+import com.nordabex.partnerapp.base.baseadapter.BaseRecyclerViewAdapter;
+import com.nordabex.partnerapp.base.baseadapter.BaseRecyclerViewHolder;
+import com.nordabex.partnerapp.bean.AssistPtBean;
+import com.nordabex.partnerapp.databinding.ItemAssistPtBinding;
+
+public class AssistPtAdapter extends BaseRecyclerViewAdapter<AssistPtBean.DataBeanX.DataBean> {
+
+    @Override
+    public BaseRecyclerViewHolder<AssistPtBean.DataBeanX.DataBean, ItemAssistPtBinding> onCreateViewHolder(ViewGroup parent, int type) {
+        return new ViewHolder(parent, R.layout.item_assist_pt);
+    }
+
+    private class ViewHolder extends BaseRecyclerViewHolder<AssistPtBean.DataBeanX.DataBean, ItemAssistPtBinding> {
+
+        public ViewHolder(ViewGroup viewGroup, int layoutId) {
+            super(viewGroup, layoutId);
+        }
+
+        @Override
+        public void onBindViewHolder(AssistPtBean.DataBeanX.DataBean dataBean, int postion) {
+            // Input codes 1, 2 and 3 each pick a colour for btTuan. Any other code leaves the
+            // colour unchanged, so a recycled row keeps the earlier row's colour. A null input
+            // throws, because switching on a String calls hashCode.
+            switch (dataBean.getInput()) {
+                case "1":
+                    mBinding.btTuan.setTextColor(Color.parseColor("#FF6123"));
+                    break;
+                case "2":
+                    mBinding.btTuan.setTextColor(Color.parseColor("#43D53F"));
+                    break;
+                case "3":
+                    mBinding.btTuan.setTextColor(Color.parseColor("#999999"));
+                    break;
+
+            }
+
+            mBinding.setDataBean(dataBean);
+            // Applies the bean at once, so the row is complete before layout.
+            mBinding.executePendingBindings();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.nordabex.partnerapp.bean;
+
+/**
+ * Holds no state, and constructing it has no side effects.
+ */
+public class NeedTabBean {
+}

@@ -1,0 +1,7 @@
+package com.nordabex.partnerapp.bean;
+
+/**
+ * Empty class with only the implicit no-argument constructor.
+ */
+public class PersonalBean {
+}

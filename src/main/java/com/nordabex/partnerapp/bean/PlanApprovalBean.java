@@ -1,0 +1,7 @@
+package com.nordabex.partnerapp.bean;
+
+/**
+ * No fields or methods, so instances carry no data.
+ */
+public class PlanApprovalBean {
+}

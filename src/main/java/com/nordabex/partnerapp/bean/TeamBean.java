@@ -1,0 +1,7 @@
+package com.nordabex.partnerapp.bean;
+
+/**
+ * Declares no fields or methods, so an instance carries no state.
+ */
+public class TeamBean {
+}
