@@ -20,7 +20,7 @@ public class ApiUtil {
     private static Retrofit retrofit;
 
     public static String getHOST() {
-        return HOST;
+        return HostUtils.rewrite(HOST);
     }
 
     /**
@@ -34,7 +34,7 @@ public class ApiUtil {
             okHttpBuilder.connectTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
             retrofit = new Retrofit.Builder()
                     .client(okHttpBuilder.build())
-                    .baseUrl(HOST)
+                    .baseUrl(getHOST())
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                     .build();

@@ -1,0 +1,26 @@
+package com.nordabex.partnerapp.bean;
+
+/**
+ * One choice chip in the filter dialogs.
+ */
+public class ChoseCardBean {
+
+    private String id;
+    private String name;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,4 @@
+package com.nordabex.partnerapp.bean;
+
+public class TeamScheduleModel {
+}

@@ -1,0 +1,98 @@
+package com.nordabex.partnerapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.nordabex.partnerapp.R;
+
+/**
+ * Completed-course records page: the tab strip and the pager of the record tabs. No variables.
+ */
+public class ActivityCompleteTheCourseBinding extends android.databinding.ViewDataBinding  {
+
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // Views found by id only: no expression binds them.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.table_layout, 1);
+        sViewsWithIds.put(R.id.viewpager, 2);
+    }
+    // views
+    public final com.androidkun.xtablayout.XTabLayout tableLayout;
+    public final android.support.v4.view.ViewPager viewpager;
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityCompleteTheCourseBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tableLayout = (com.androidkun.xtablayout.XTabLayout) bindings[1];
+        this.viewpager = (android.support.v4.view.ViewPager) bindings[2];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    public static ActivityCompleteTheCourseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static ActivityCompleteTheCourseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<ActivityCompleteTheCourseBinding>inflate(inflater, com.nordabex.partnerapp.R.layout.activity_complete_the_course, root, attachToRoot, bindingComponent);
+    }
+    public static ActivityCompleteTheCourseBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static ActivityCompleteTheCourseBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(com.nordabex.partnerapp.R.layout.activity_complete_the_course, null, false), bindingComponent);
+    }
+    public static ActivityCompleteTheCourseBinding bind(android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static ActivityCompleteTheCourseBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+        if (!"layout/activity_complete_the_course_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ActivityCompleteTheCourseBinding(bindingComponent, view);
+    }
+}

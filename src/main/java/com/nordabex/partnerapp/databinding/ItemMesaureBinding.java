@@ -1,0 +1,174 @@
+package com.nordabex.partnerapp.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.nordabex.partnerapp.BR;
+import com.nordabex.partnerapp.R;
+
+/**
+ * One body measurement of a member: date, weight, BMI and body fat rate from the bound dataBean.
+ */
+public class ItemMesaureBinding extends ViewDataBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = null;
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    // variables
+    @Nullable
+    private com.nordabex.partnerapp.bean.MyinforPhysicalBean.DataBeanX.DataBean mDataBean;
+
+    public ItemMesaureBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.dataBean == variableId) {
+            setDataBean((com.nordabex.partnerapp.bean.MyinforPhysicalBean.DataBeanX.DataBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setDataBean(@Nullable com.nordabex.partnerapp.bean.MyinforPhysicalBean.DataBeanX.DataBean DataBean) {
+        this.mDataBean = DataBean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.dataBean);
+        super.requestRebind();
+    }
+    @Nullable
+    public com.nordabex.partnerapp.bean.MyinforPhysicalBean.DataBeanX.DataBean getDataBean() {
+        return mDataBean;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String dataBeanTimes = null;
+        java.lang.String dataBeanWeight = null;
+        java.lang.String dataBeanBmis = null;
+        java.lang.String dataBeanRates = null;
+        com.nordabex.partnerapp.bean.MyinforPhysicalBean.DataBeanX.DataBean dataBean = mDataBean;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (dataBean != null) {
+                    // read dataBean.times
+                    dataBeanTimes = dataBean.getTimes();
+                    // read dataBean.weight
+                    dataBeanWeight = dataBean.getWeight();
+                    // read dataBean.bmis
+                    dataBeanBmis = dataBean.getBmis();
+                    // read dataBean.rates
+                    dataBeanRates = dataBean.getRates();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataBeanTimes);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataBeanWeight);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataBeanBmis);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, dataBeanRates);
+        }
+    }
+
+    @NonNull
+    public static ItemMesaureBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ItemMesaureBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<ItemMesaureBinding>inflate(inflater, R.layout.item_mesaure, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static ItemMesaureBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ItemMesaureBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.item_mesaure, null, false), bindingComponent);
+    }
+    @NonNull
+    public static ItemMesaureBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ItemMesaureBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        if (!"layout/item_mesaure_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ItemMesaureBinding(bindingComponent, view);
+    }
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): dataBean
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,129 @@
+package com.nordabex.partnerapp.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.nordabex.partnerapp.R;
+
+/**
+ * Four-option filter popup; the screen sets the labels and clicks of allTv, beibohuiTv, shenpiTv
+ * and yiwanchengTv.
+ */
+public class NewPurchaseRecordPpBinding extends ViewDataBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.all_tv, 1);
+        sViewsWithIds.put(R.id.beibohui_tv, 2);
+        sViewsWithIds.put(R.id.shenpi_tv, 3);
+        sViewsWithIds.put(R.id.yiwancheng_tv, 4);
+    }
+    // views
+    @NonNull
+    public final android.widget.TextView allTv;
+    @NonNull
+    public final android.widget.TextView beibohuiTv;
+    @NonNull
+    public final android.widget.TextView shenpiTv;
+    @NonNull
+    public final android.widget.TextView yiwanchengTv;
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // variables
+
+    public NewPurchaseRecordPpBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        this.allTv = (android.widget.TextView) bindings[1];
+        this.beibohuiTv = (android.widget.TextView) bindings[2];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.shenpiTv = (android.widget.TextView) bindings[3];
+        this.yiwanchengTv = (android.widget.TextView) bindings[4];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+
+        // batch finished
+    }
+
+    @NonNull
+    public static NewPurchaseRecordPpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static NewPurchaseRecordPpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<NewPurchaseRecordPpBinding>inflate(inflater, R.layout.new_purchase_record_pp, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static NewPurchaseRecordPpBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static NewPurchaseRecordPpBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.new_purchase_record_pp, null, false), bindingComponent);
+    }
+    @NonNull
+    public static NewPurchaseRecordPpBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static NewPurchaseRecordPpBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        if (!"layout/new_purchase_record_pp_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new NewPurchaseRecordPpBinding(bindingComponent, view);
+    }
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

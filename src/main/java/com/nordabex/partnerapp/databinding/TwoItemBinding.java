@@ -1,0 +1,167 @@
+package com.nordabex.partnerapp.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.nordabex.partnerapp.BR;
+import com.nordabex.partnerapp.R;
+
+/**
+ * The new card of a card-offset purchase: name, number (set to 新卡 by the screen) and amount from
+ * the bound dataBean.
+ */
+public class TwoItemBinding extends ViewDataBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = null;
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    // variables
+    @Nullable
+    private com.nordabex.partnerapp.bean.SubscriptionDetailsBean.DataBean.CardBean.Card2BeanX mDataBean;
+
+    public TwoItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.dataBean == variableId) {
+            setDataBean((com.nordabex.partnerapp.bean.SubscriptionDetailsBean.DataBean.CardBean.Card2BeanX) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setDataBean(@Nullable com.nordabex.partnerapp.bean.SubscriptionDetailsBean.DataBean.CardBean.Card2BeanX DataBean) {
+        this.mDataBean = DataBean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.dataBean);
+        super.requestRebind();
+    }
+    @Nullable
+    public com.nordabex.partnerapp.bean.SubscriptionDetailsBean.DataBean.CardBean.Card2BeanX getDataBean() {
+        return mDataBean;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String dataBeanThename = null;
+        java.lang.String dataBeanNum = null;
+        java.lang.String dataBeanMoney = null;
+        com.nordabex.partnerapp.bean.SubscriptionDetailsBean.DataBean.CardBean.Card2BeanX dataBean = mDataBean;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (dataBean != null) {
+                    // read dataBean.thename
+                    dataBeanThename = dataBean.getThename();
+                    // read dataBean.num
+                    dataBeanNum = dataBean.getNum();
+                    // read dataBean.money
+                    dataBeanMoney = dataBean.getMoney();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataBeanThename);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataBeanNum);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataBeanMoney);
+        }
+    }
+
+    @NonNull
+    public static TwoItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static TwoItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<TwoItemBinding>inflate(inflater, R.layout.two_item, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static TwoItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static TwoItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.two_item, null, false), bindingComponent);
+    }
+    @NonNull
+    public static TwoItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static TwoItemBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        if (!"layout/two_item_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new TwoItemBinding(bindingComponent, view);
+    }
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): dataBean
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

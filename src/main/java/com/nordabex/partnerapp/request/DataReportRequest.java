@@ -1,0 +1,29 @@
+package com.nordabex.partnerapp.request;
+
+public class DataReportRequest {
+
+    private String uuid;
+    private DataBean data;
+
+    public void setUuid(String uuid) {
+        this.uuid = uuid;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+
+        private String times;
+        private String type;
+
+        public void setTimes(String times) {
+            this.times = times;
+        }
+
+        public void setType(String type) {
+            this.type = type;
+        }
+    }
+}

@@ -1,0 +1,79 @@
+// Part of the server stand-in (see BackendStub): its websocket side. A client names its user with
+// its first message ({"act":...,"data":{"uid":...}}); scans and check-ins are answered from the store.
+package backend;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.java_websocket.WebSocket;
+import org.java_websocket.handshake.ClientHandshake;
+import org.java_websocket.server.WebSocketServer;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+class Sockets extends WebSocketServer {
+    static final int PORT = 8282;
+    private final BackendStub stub;
+    private final Map<WebSocket, String> users = new ConcurrentHashMap<>();
+
+    Sockets(BackendStub stub) throws IOException {
+        // the app keeps the port of its ws:// URLs and takes only the host from the setting
+        super(new InetSocketAddress("127.0.0.1", PORT));
+        this.stub = stub;
+        start();
+    }
+
+
+    void push(String userId, String json) {
+        for (Map.Entry<WebSocket, String> e : users.entrySet()) {
+            if (e.getValue().equals(userId) && e.getKey().isOpen()) {
+                e.getKey().send(json);
+            }
+        }
+    }
+
+    void close() {
+        try {
+            stop(100);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    @Override
+    public void onOpen(WebSocket conn, ClientHandshake handshake) {
+    }
+
+    @Override
+    public void onClose(WebSocket conn, int code, String reason, boolean remote) {
+        users.remove(conn);
+    }
+
+    @Override
+    public void onMessage(WebSocket conn, String message) {
+        JsonObject msg = new JsonParser().parse(message).getAsJsonObject();
+        String act = msg.has("act") && !msg.get("act").isJsonNull() ? msg.get("act").getAsString() : "";
+        JsonObject data = msg.has("data") && msg.get("data").isJsonObject() ? msg.getAsJsonObject("data") : new JsonObject();
+        String answer;
+        synchronized (stub.store) {
+            answer = stub.gson.toJson(Routes.socket(stub, act, data, users.containsKey(conn)));
+        }
+        if (data.has("uid")) {
+            users.put(conn, data.get("uid").getAsString());
+        } else if (data.has("user_uid")) {
+            users.put(conn, data.get("user_uid").getAsString());
+        }
+        conn.send(answer);
+    }
+
+    @Override
+    public void onError(WebSocket conn, Exception ex) {
+    }
+
+    @Override
+    public void onStart() {
+    }
+}
