@@ -19,7 +19,9 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -73,8 +75,8 @@ public class BackendStub {
     private final HttpServer http;
     final Sockets sockets;
 
-    private BackendStub(String seed) throws IOException {
-        store = new Store(seed);
+    private BackendStub(List<String> seeds) throws IOException {
+        store = new Store(seeds);
         Routes.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::handle);
@@ -82,9 +84,15 @@ public class BackendStub {
         sockets = new Sockets(this);
     }
 
-    /** Starts the server seeded from stubs/backend/seed.json and points the app's setting at it. */
+    /** Starts the server seeded from stubs/backend/seed*.json and points the app's setting at it. */
     public static BackendStub start() throws IOException {
-        BackendStub stub = new BackendStub(new String(Files.readAllBytes(Paths.get("stubs/backend/seed.json")), StandardCharsets.UTF_8));
+        List<String> seeds = new ArrayList<>();
+        try (DirectoryStream<Path> files = Files.newDirectoryStream(Paths.get("stubs/backend"), "seed*.json")) {
+            for (Path file : files) {
+                seeds.add(new String(Files.readAllBytes(file), StandardCharsets.UTF_8));
+            }
+        }
+        BackendStub stub = new BackendStub(seeds);
         System.setProperty(HOST_PROPERTY, stub.url());
         return stub;
     }

@@ -21,6 +21,13 @@ final class Routes {
         stub.routes.put(BackendStub.API + "api_cookie/", c -> cookie(s, c));
         stub.routes.put(BackendStub.API + "api_partner_push/", c -> push(s, c));
         stub.routes.put("/system.php/", c -> s.db.get("app_version"));
+        RoutesHome.register(stub);
+        RoutesMine.register(stub);
+        RoutesCards.register(stub);
+        RoutesPlans.register(stub);
+        RoutesRecords.register(stub);
+        RoutesReports.register(stub);
+        RoutesPeople.register(stub);
     }
 
     /** The request's fields: most requests wrap them in "data". */

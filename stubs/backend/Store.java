@@ -8,12 +8,19 @@ import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 class Store {
     final JsonObject db;
 
-    Store(String seed) {
-        db = new JsonParser().parse(seed).getAsJsonObject();
+    /** Each seed file adds its top-level tables and values to the store. */
+    Store(List<String> seeds) {
+        db = new JsonObject();
+        for (String seed : seeds) {
+            for (Map.Entry<String, JsonElement> e : new JsonParser().parse(seed).getAsJsonObject().entrySet()) {
+                db.add(e.getKey(), e.getValue());
+            }
+        }
     }
 
     JsonArray table(String name) {

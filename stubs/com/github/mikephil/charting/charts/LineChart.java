@@ -99,7 +99,7 @@ public class LineChart extends Chart {
 
     private float labelWidth(YAxis axis) {
         if (!axis.isEnabled() || !axis.isDrawLabelsEnabled()) {
-            return 8 * density;
+            return 16 * density;
         }
         paint.setTextSize(textPx(axis));
         float width = 0;

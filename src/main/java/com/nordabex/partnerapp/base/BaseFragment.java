@@ -31,7 +31,7 @@ public abstract class BaseFragment<V extends BaseView, P extends BasePresenter<V
     /**
      * getClass() is the runtime subclass, so the factory is created for the concrete fragment.
      */
-    private BaseProxy<V, P> mProxy = new BaseProxy<>(PresenterMvpFactoryIml.<P>createFactory(getClass()));
+    private BaseProxy<V, P> mProxy = new BaseProxy<>(PresenterMvpFactoryIml.<V, P>createFactory(getClass()));
     private static final String PRESENTER_SAVE_KEY = "presenter_save_key";
     protected VB bindingView;
     private RelativeLayout mContainer;//填充布局（上一个view父布局）

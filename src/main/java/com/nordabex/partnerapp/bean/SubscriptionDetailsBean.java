@@ -58,14 +58,40 @@ public class SubscriptionDetailsBean extends BaseBean {
             }
 
             public static class Card1BeanX {
+
+                private String thename;
+                private String num;
+                private String money;
+
+                public String getThename() {
+                    return thename;
+                }
+
+                public String getNum() {
+                    return num;
+                }
+
+                public String getMoney() {
+                    return money;
+                }
             }
 
             public static class Card2BeanX {
 
+                private String thename;
                 private String num;
+                private String money;
+
+                public String getThename() {
+                    return thename;
+                }
 
                 public String getNum() {
                     return num;
+                }
+
+                public String getMoney() {
+                    return money;
                 }
 
                 public void setNum(String num) {
@@ -93,6 +119,22 @@ public class SubscriptionDetailsBean extends BaseBean {
             }
 
             public static class Card1Bean {
+
+                private String thename;
+                private String num;
+                private String money;
+
+                public String getThename() {
+                    return thename;
+                }
+
+                public String getNum() {
+                    return num;
+                }
+
+                public String getMoney() {
+                    return money;
+                }
             }
         }
 

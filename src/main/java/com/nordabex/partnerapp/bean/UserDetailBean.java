@@ -36,6 +36,79 @@ public class UserDetailBean extends BaseBean {
         }
 
         public static class DataBean {
+            private String thename;
+            /**
+             * 头像地址
+             */
+            private String logo;
+            private String sex;
+            private String mobilephone;
+            private String age;
+            /**
+             * 关注度（星数），如 "3"
+             */
+            private String focuslevel;
+            /**
+             * 负责教练的名字
+             */
+            private String coach;
+            /**
+             * 接待人的名字
+             */
+            private String salesman;
+            /**
+             * 到访途径
+             */
+            private String why;
+            private String tag;
+            /**
+             * 备注
+             */
+            private String memo;
+
+            public String getThename() {
+                return thename;
+            }
+
+            public String getLogo() {
+                return logo;
+            }
+
+            public String getSex() {
+                return sex;
+            }
+
+            public String getMobilephone() {
+                return mobilephone;
+            }
+
+            public String getAge() {
+                return age;
+            }
+
+            public String getFocuslevel() {
+                return focuslevel;
+            }
+
+            public String getCoach() {
+                return coach;
+            }
+
+            public String getSalesman() {
+                return salesman;
+            }
+
+            public String getWhy() {
+                return why;
+            }
+
+            public String getTag() {
+                return tag;
+            }
+
+            public String getMemo() {
+                return memo;
+            }
         }
 
         public static class CoachBean {

@@ -411,7 +411,7 @@ public class ApplyForMembershipActivity extends BaseActivity<ApplyForMemberView,
      * this callback.
      */
     @Override
-    public void setSepecailCard(String cardType, String money, String showMoney, String id) {
+    public void setSepcailCard(String cardType, String money, String showMoney, String id) {
         mBean.setCard(cardType);
         mBean.setMoney(showMoney);
         mBean.setId(id);

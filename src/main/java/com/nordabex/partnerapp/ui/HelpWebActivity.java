@@ -25,7 +25,7 @@ public class HelpWebActivity extends BaseActivity<HelpView, HelpPresenter, Activ
 
     @Override
     protected void init() {
-        setmTitle(getString(R.string.help_center));
+        setmTitle("帮助中心");
         mBindingView.webview.getSettings().setJavaScriptEnabled(true);
         mBindingView.webview.getSettings().setDomStorageEnabled(true);
         // Links open inside the page instead of an outside browser.

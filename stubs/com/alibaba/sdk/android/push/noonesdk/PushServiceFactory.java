@@ -14,6 +14,7 @@ public final class PushServiceFactory {
     private PushServiceFactory() {
     }
 
+    /** Nothing to set up for the local service. */
     public static void init(Context context) {
     }
 
