@@ -39,6 +39,11 @@ public class BackendStub {
         Object answer(Call call);
     }
 
+    /** One answer of the websocket side, computed from the message's data and the store. */
+    public interface Act {
+        Object answer(JsonObject data);
+    }
+
     /** What the app sent: the path, the JSON of its "data" field and its cookie. */
     public static final class Call {
         public final String path;
@@ -70,6 +75,8 @@ public class BackendStub {
     final Gson gson = new Gson();
     final Store store;
     final Map<String, Route> routes = new HashMap<>();
+    /** Websocket messages by their "act": each answers from the message's "data". */
+    final Map<String, Act> acts = new HashMap<>();
     /** Every call the app made, in order. */
     public final List<Call> calls = Collections.synchronizedList(new ArrayList<>());
     private final HttpServer http;
@@ -81,7 +88,7 @@ public class BackendStub {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::handle);
         http.start();
-        sockets = new Sockets(this);
+        sockets = Sockets.open(this);
     }
 
     /** Starts the server seeded from stubs/backend/seed*.json and points the app's setting at it. */

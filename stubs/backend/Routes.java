@@ -191,15 +191,19 @@ final class Routes {
     }
 
     /** Answers a websocket message: a client's first message names its user. */
-    static JsonObject socket(BackendStub stub, String act, JsonObject data, boolean known) {
+    static Object socket(BackendStub stub, String act, JsonObject data, boolean known) {
         JsonObject o = new JsonObject();
         if (!known) {
             o.addProperty("type", "connect");
             o.addProperty("reason", "连接成功");
             return o;
         }
-        o.addProperty("type", act);
-        o.addProperty("reason", "未知请求");
-        return o;
+        BackendStub.Act handler = stub.acts.get(act);
+        if (handler == null) {
+            o.addProperty("type", act);
+            o.addProperty("reason", "未知请求");
+            return o;
+        }
+        return handler.answer(data);
     }
 }

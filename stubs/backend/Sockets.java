@@ -13,17 +13,42 @@ import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 class Sockets extends WebSocketServer {
     static final int PORT = 8282;
     private final BackendStub stub;
     private final Map<WebSocket, String> users = new ConcurrentHashMap<>();
 
-    Sockets(BackendStub stub) throws IOException {
-        // the app keeps the port of its ws:// URLs and takes only the host from the setting
+    private final CountDownLatch started = new CountDownLatch(1);
+    private volatile boolean bound;
+
+    // The app keeps the port of its ws:// URLs and takes only the host from the setting.
+    private Sockets(BackendStub stub) {
         super(new InetSocketAddress("127.0.0.1", PORT));
         this.stub = stub;
-        start();
+    }
+
+    /** Starts the websocket side, waiting while another run on this machine holds the port. */
+    static Sockets open(BackendStub stub) throws IOException {
+        long end = System.currentTimeMillis() + 120000;
+        while (true) {
+            Sockets sockets = new Sockets(stub);
+            sockets.start();
+            try {
+                sockets.started.await(5, TimeUnit.SECONDS);
+                if (sockets.bound) {
+                    return sockets;
+                }
+                Thread.sleep(200);
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new IOException("port " + PORT + " stays in use");
+            }
+        }
     }
 
 
@@ -59,7 +84,8 @@ class Sockets extends WebSocketServer {
         JsonObject data = msg.has("data") && msg.get("data").isJsonObject() ? msg.getAsJsonObject("data") : new JsonObject();
         String answer;
         synchronized (stub.store) {
-            answer = stub.gson.toJson(Routes.socket(stub, act, data, users.containsKey(conn)));
+            Object result = Routes.socket(stub, act, data, users.containsKey(conn));
+            answer = result instanceof String ? (String) result : stub.gson.toJson(result);
         }
         if (data.has("uid")) {
             users.put(conn, data.get("uid").getAsString());
@@ -71,9 +97,14 @@ class Sockets extends WebSocketServer {
 
     @Override
     public void onError(WebSocket conn, Exception ex) {
+        if (conn == null) {
+            started.countDown();
+        }
     }
 
     @Override
     public void onStart() {
+        bound = true;
+        started.countDown();
     }
 }

@@ -80,6 +80,8 @@ public class MemberProfileActivity extends BaseActivity<MemberProfileView, Membe
     protected void init() {
         setmTitle("会员档案");
         id = getIntent().getStringExtra(ID);
+        // The layout manager must be set before the header is inflated against the list.
+        mBindingView.recycleview.setLayoutManager(new LinearLayoutManager(mContext));
         View header = LayoutInflater.from(mContext).inflate(R.layout.header_member_profile, mBindingView.recycleview, false);
         logoIv = header.findViewById(R.id.member_logo);
         nameTv = header.findViewById(R.id.member_name);
@@ -100,7 +102,6 @@ public class MemberProfileActivity extends BaseActivity<MemberProfileView, Membe
 
         userDetailAdapter = new UserDetailAdapter();
         userDetailAdapter.setHeaderView(header);
-        mBindingView.recycleview.setLayoutManager(new LinearLayoutManager(mContext));
         mBindingView.recycleview.setAdapter(userDetailAdapter);
         // Reaching the bottom loads the next page while fewer rows than the total are shown.
         mBindingView.recycleview.addOnScrollListener(new RecyclerView.OnScrollListener() {

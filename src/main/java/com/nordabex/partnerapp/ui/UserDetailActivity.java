@@ -87,6 +87,8 @@ public class UserDetailActivity extends BaseActivity<UserDetailView, UserDetailP
         setmTitle("客户详情");
         id = getIntent().getStringExtra(ID);
         type = getIntent().getIntExtra(TYPE, 1);
+        // The layout manager must be set before the header is inflated against the list.
+        mBindingView.recycleview.setLayoutManager(new LinearLayoutManager(mContext));
         View header = LayoutInflater.from(mContext).inflate(R.layout.header_user_detail, mBindingView.recycleview, false);
         logoIv = header.findViewById(R.id.user_logo);
         nameTv = header.findViewById(R.id.user_name);
@@ -111,7 +113,6 @@ public class UserDetailActivity extends BaseActivity<UserDetailView, UserDetailP
 
         userDetailAdapter = new UserDetailAdapter();
         userDetailAdapter.setHeaderView(header);
-        mBindingView.recycleview.setLayoutManager(new LinearLayoutManager(mContext));
         mBindingView.recycleview.setAdapter(userDetailAdapter);
         userDetailAdapter.setUserDetailHandlerLister(new UserDetailAdapter.UserDetailHandlerLister() {
             @Override
