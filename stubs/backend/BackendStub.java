@@ -130,6 +130,14 @@ public class BackendStub {
         return null;
     }
 
+    /** The SMS code last sent to the phone and not yet used, or null. */
+    public String smsCode(String phone) {
+        synchronized (store) {
+            JsonObject codes = store.db.getAsJsonObject("sms");
+            return codes == null || !codes.has(phone) ? null : codes.get(phone).getAsString();
+        }
+    }
+
     /** Sends a websocket message to the user's connections. */
     public void push(String userId, String json) {
         sockets.push(userId, json);
@@ -169,13 +177,22 @@ public class BackendStub {
             synchronized (store) {
                 result = route.answer(call);
             }
+            if (result instanceof byte[]) {
+                // a picture (e.g. a class's check-in QR code) goes out as it is
+                ex.getResponseHeaders().add("Content-Type", "image/png");
+                ex.sendResponseHeaders(200, ((byte[]) result).length);
+                try (OutputStream os = ex.getResponseBody()) {
+                    os.write((byte[]) result);
+                }
+                return;
+            }
             answer = result instanceof String ? (String) result : gson.toJson(result);
             if (call.path.contains("api_login") && answer.contains("\"state\":true")) {
-                ex.getResponseHeaders().add("Set-Cookie", "session=" + call.str("phone"));
+                ex.getResponseHeaders().add("Set-Cookie", "session=" + Routes.str(Routes.in(call), "user"));
             }
         }
         byte[] out = answer.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().add("Content-Type", "application/json;charset=utf-8");
+        ex.getResponseHeaders().add("Content-Type", answer.startsWith("<") ? "text/html;charset=utf-8" : "application/json;charset=utf-8");
         ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);

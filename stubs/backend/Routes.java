@@ -21,6 +21,7 @@ final class Routes {
         stub.routes.put(BackendStub.API + "api_cookie/", c -> cookie(s, c));
         stub.routes.put(BackendStub.API + "api_partner_push/", c -> push(s, c));
         stub.routes.put("/system.php/", c -> s.db.get("app_version"));
+        stub.routes.put("/regist.html/", c -> s.db.get("regist_page").getAsString());
         RoutesHome.register(stub);
         RoutesMine.register(stub);
         RoutesCards.register(stub);

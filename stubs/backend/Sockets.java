@@ -1,5 +1,7 @@
 // Part of the server stand-in (see BackendStub): its websocket side. A client names its user with
-// its first message ({"act":...,"data":{"uid":...}}); scans and check-ins are answered from the store.
+// its first message ({"act":...,"data":{"uid":...}}); scans and check-ins are answered from the store
+// by the message's act (the act inside "data" when the message has none). Each message the server
+// got is kept in stub.calls under the path "socket/<act>".
 package backend;
 
 import com.google.gson.JsonObject;
@@ -11,6 +13,7 @@ import org.java_websocket.server.WebSocketServer;
 
 import java.io.IOException;
 import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
@@ -80,8 +83,9 @@ class Sockets extends WebSocketServer {
     @Override
     public void onMessage(WebSocket conn, String message) {
         JsonObject msg = new JsonParser().parse(message).getAsJsonObject();
-        String act = msg.has("act") && !msg.get("act").isJsonNull() ? msg.get("act").getAsString() : "";
         JsonObject data = msg.has("data") && msg.get("data").isJsonObject() ? msg.getAsJsonObject("data") : new JsonObject();
+        String act = msg.has("act") && !msg.get("act").isJsonNull() ? msg.get("act").getAsString()
+                : data.has("act") && !data.get("act").isJsonNull() ? data.get("act").getAsString() : "";
         String answer;
         synchronized (stub.store) {
             Object result = Routes.socket(stub, act, data, users.containsKey(conn));
@@ -93,6 +97,7 @@ class Sockets extends WebSocketServer {
             users.put(conn, data.get("user_uid").getAsString());
         }
         conn.send(answer);
+        stub.calls.add(new BackendStub.Call("socket/" + act, data, null, message.getBytes(StandardCharsets.UTF_8)));
     }
 
     @Override

@@ -142,7 +142,7 @@ public class CheckInQrCodeActivity extends BaseActivity<CheckInQrCodeView, Check
     public void connect(){
         String url="ws://checkin.example:8282";
         try {
-            webSocketClient=new WebSocketClient(new URI(url), new Draft_17()) {
+            webSocketClient=new WebSocketClient(new URI(com.nordabex.partnerapp.util.HostUtils.rewrite(url)), new Draft_17()) {
                 @Override
                 public void onOpen(ServerHandshake handshakedata) {
                     CodeQiandaoRequest codeQiandaoRequest=new CodeQiandaoRequest();

@@ -45,7 +45,7 @@ import org.java_websocket.handshake.ServerHandshake;
 @CreatePresenter(FeaturedCardConsumptionPresenter.class)
 public class FeaturedCardConsumptionDetailActivity extends BaseActivity<FeaturedCardConsumptionView, FeaturedCardConsumptionPresenter, ActivityFeaturedCardConsumptionDetailBinding> implements FeaturedCardConsumptionView {
     private LoginBean loginBean;
-    private String url="http://api.merchant.example/MobileAPI/V1/index.php/api_index_FeatureQr/";
+    private String url=com.nordabex.partnerapp.util.HostUtils.rewrite("http://api.merchant.example/MobileAPI/V1/index.php/api_index_FeatureQr/");
     private static final String TAG = "CheckInQrCodeActivity";
     private WebSocketClient webSocketClient;
     private static final String NAME = "name";
@@ -137,7 +137,7 @@ public class FeaturedCardConsumptionDetailActivity extends BaseActivity<Featured
     }
     /*创建连接*/
     public void connect(){
-        String url = "ws://ws.merchant.example:8282";
+        String url = com.nordabex.partnerapp.util.HostUtils.rewrite("ws://ws.merchant.example:8282");
         try {
             webSocketClient = new WebSocketClient(new URI(url), new Draft_17()) {
                 @Override

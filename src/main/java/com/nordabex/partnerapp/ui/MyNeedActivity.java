@@ -35,7 +35,8 @@ public class MyNeedActivity extends BaseActivity<MyNeedView, MyNeedPresenter, Ac
 
     @Override
     public void setFragment(List<Fragment> mFragment, List<String> mTitle) {
-
+        // The page holds one frame, as MyNeedActivity2 does: it shows the first tab.
+        getSupportFragmentManager().beginTransaction().replace(R.id.fram_layout, mFragment.get(0)).commit();
     }
 
     @Override

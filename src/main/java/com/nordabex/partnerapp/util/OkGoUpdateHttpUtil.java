@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.support.annotation.NonNull;
 
+import com.nordabex.partnerapp.api.ApiContants;
 import com.vector.update_app.HttpManager;
 
 import java.io.File;
@@ -20,7 +21,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * 更新用的网络请求,用OkHttp实现;结果在主线程回调
+ * 更新用的网络请求,用OkHttp实现;结果在主线程回调。检查更新的地址写在这里(AppUpdateUtils传入的只是占位文字)
  */
 public class OkGoUpdateHttpUtil implements HttpManager {
     private static final OkHttpClient client = new OkHttpClient();
@@ -43,7 +44,7 @@ public class OkGoUpdateHttpUtil implements HttpManager {
      */
     @Override
     public void asyncGet(@NonNull String url, @NonNull Map<String, String> params, @NonNull final Callback callBack) {
-        HttpUrl httpUrl = HttpUrl.parse(url);
+        HttpUrl httpUrl = HttpUrl.parse(ApiUtil.getHOST() + ApiContants.update_app);
         if (httpUrl == null) {
             onError(callBack, "更新地址错误:" + url);
             return;
@@ -64,7 +65,7 @@ public class OkGoUpdateHttpUtil implements HttpManager {
      */
     @Override
     public void asyncPost(@NonNull String url, @NonNull Map<String, String> params, @NonNull final Callback callBack) {
-        HttpUrl httpUrl = HttpUrl.parse(url);
+        HttpUrl httpUrl = HttpUrl.parse(ApiUtil.getHOST() + ApiContants.update_app);
         if (httpUrl == null) {
             onError(callBack, "更新地址错误:" + url);
             return;

@@ -1,0 +1,71 @@
+package com.nordabex.partnerapp.home;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.nordabex.partnerapp.AppTestCase;
+import com.nordabex.partnerapp.bean.LoginBean;
+import com.nordabex.partnerapp.ui.HomeTabDetailActivity;
+import com.nordabex.partnerapp.ui.MainActivity;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import static org.junit.Assert.assertNotNull;
+
+/** Helpers of the home tests: a signed-in start and finding what is shown by its text. */
+@Config(qualifiers = "w400dp-h1600dp")
+abstract class HomeTestCase extends AppTestCase {
+
+    /** Signs in as the seed coach (王教练, id 1001) and opens the main screen as the login does. */
+    MainActivity signedInMain() throws Exception {
+        signIn("13800000001", "123456");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+        intent.putExtra("login", true);
+        MainActivity main = launch(MainActivity.class, intent);
+        waitFor(() -> find(main.getWindow().getDecorView(), "星光健身中心") != null);
+        return main;
+    }
+
+    /** Signs in as the seed coach and opens the workbench of the first venue, as its row on the home page does. */
+    HomeTabDetailActivity workbench() throws Exception {
+        LoginBean login = signIn("13800000001", "123456");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeTabDetailActivity.class);
+        intent.putExtra("title", login.getData().getDate().get(0));
+        HomeTabDetailActivity detail = launch(HomeTabDetailActivity.class, intent);
+        waitForCall("api_myteams");
+        return detail;
+    }
+
+    /** The shown TextView whose text is the given one, or null. */
+    static TextView find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The list row that shows the text. */
+    static View row(View root, String text) {
+        View view = find(root, text);
+        assertNotNull(text, view);
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+}
