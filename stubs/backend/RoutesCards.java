@@ -32,23 +32,28 @@ final class RoutesCards {
     static void register(BackendStub stub) {
         Store s = stub.store;
         // seed purchases without a time were made just now
-        for (JsonObject row : s.where("cards_purchases", "ctime", "")) {
+        for (JsonObject row : s.where("cards_purchases", "", "")) {
             if (str(row, "ctime").isEmpty()) {
                 row.addProperty("ctime", LocalDateTime.now().format(TIME));
             }
         }
-        signedIn(stub, "api_page_myinformation/", (u, c) -> cards(s, c.str("id").isEmpty() ? id(u, "id") : c.str("id")));
+        // the workbench offers the featured-card entry (code 74) beside the home page's entries
+        for (JsonObject item : s.where("cards_bench_items", "", "")) {
+            if (s.find("home_bench_items", "id", str(item, "id")) == null) {
+                s.table("home_bench_items").add(item);
+            }
+        }
+        signedIn(stub, "api_page_myinformation/", (u, c) -> cards(s, c.str("id").isEmpty() ? str(u, "id") : c.str("id")));
         signedIn(stub, "api_page_myinform_card/", (u, c) -> cardDetail(s, str(in(c), "card")));
         signedIn(stub, "api_page_myinform_upgrade/", (u, c) -> upgradeForm(s, c.str("id"), c.str("type")));
         signedIn(stub, "api_myinfrom_upgrade/", (u, c) -> upgrade(s, u, inner(c)));
-        signedIn(stub, "api_page_employees_list/", (u, c) -> staff(s, str(in(c), "type")));
         signedIn(stub, "api_earnest/", (u, c) -> deposits(s, str(in(c), "phone")));
         signedIn(stub, "api_page_discounts/", (u, c) -> redPackets(s, in(c)));
         signedIn(stub, "api_page_potential_signmembership/", (u, c) -> saleForm(s, str(in(c), "id"), str(in(c), "type")));
         signedIn(stub, "api_addpotential/", (u, c) -> sell(s, u, c, true));
         signedIn(stub, "api_myinfrom_menadd/", (u, c) -> sell(s, u, c, false));
         signedIn(stub, "api_page_revenuemoney/", (u, c) -> purchases(s, u, in(c)));
-        signedIn(stub, "api_page_examine_approve/", (u, c) -> purchase(s, str(in(c), "id")));
+        signedIn(stub, "api_page_examine_approve/", (u, c) -> purchaseDetail(s, str(in(c), "id")));
         signedIn(stub, "api_page_examine_exit/", (u, c) -> cancel(s, str(in(c), "id")));
         signedIn(stub, "api_page_feature/", (u, c) -> features(s, u));
         signedIn(stub, "api_index_FeatureQr/", (u, c) -> featureCode(stub, u, c.str("coach")));
@@ -57,8 +62,8 @@ final class RoutesCards {
         stub.routes.put(API + "api_member_FeatureUse/", c -> featureUse(stub, in(c)));
         for (JsonObject type : s.where("cards_types", "kind", "2")) {
             for (JsonObject user : s.where("users", "", "")) {
-                String code = "{\"type\":\"Feature\",\"feature\":\"" + id(type, "id") + "\",\"key2\":\"" + id(user, "key2") + "\"}";
-                stub.routes.put(QR + id(type, "id") + "/" + id(user, "id") + "/", c -> RoutesHome.qrPng(code));
+                String code = "{\"type\":\"Feature\",\"feature\":\"" + str(type, "id") + "\",\"key2\":\"" + str(user, "key2") + "\"}";
+                stub.routes.put(QR + str(type, "id") + "/" + str(user, "id") + "/", c -> RoutesHome.qrPng(code));
             }
         }
         // the consume screen names its user and key with this act
@@ -75,10 +80,6 @@ final class RoutesCards {
             JsonObject user = Routes.user(stub.store, c);
             return user == null ? RoutesHome.loggedOut() : route.answer(user, c);
         });
-    }
-
-    static String id(JsonObject row, String key) {
-        return str(row, key);
     }
 
     /** The fields of requests whose "data" is a JSON string. */
@@ -102,7 +103,7 @@ final class RoutesCards {
         for (String[] group : groups) {
             JsonArray rows = new JsonArray();
             for (JsonObject card : s.where("cards_owned", "uid", uid)) {
-                if (id(card, "kind").equals(group[0])) {
+                if (str(card, "kind").equals(group[0])) {
                     rows.add(card);
                 }
             }
@@ -119,7 +120,7 @@ final class RoutesCards {
         }
         JsonArray users = new JsonArray();
         for (JsonObject other : s.where("cards_owned", "", "")) {
-            if (id(other, "main").equals(cardId) || id(card, "main").equals(id(other, "id"))) {
+            if (str(other, "main").equals(cardId) || str(card, "main").equals(str(other, "id"))) {
                 JsonObject user = new JsonObject();
                 user.add("thename", other.get("username"));
                 users.add(user);
@@ -140,7 +141,7 @@ final class RoutesCards {
         if (card == null) {
             return fail("没有找到这张卡");
         }
-        JsonObject type = s.find("cards_types", "id", id(card, "mainid"));
+        JsonObject type = s.find("cards_types", "id", str(card, "mainid"));
         JsonObject rs = new JsonObject();
         rs.add("mainid", card.get("mainid"));
         rs.add("mainname", card.get("mainname"));
@@ -160,7 +161,7 @@ final class RoutesCards {
         data.addProperty("moneyphp", "0");
         data.add("rs", list);
         JsonArray vm = new JsonArray();
-        s.where("cards_types", "kind", id(card, "kind")).forEach(vm::add);
+        s.where("cards_types", "kind", str(card, "kind")).forEach(vm::add);
         data.add("vm", vm);
         return ok("", data);
     }
@@ -183,7 +184,7 @@ final class RoutesCards {
         JsonObject cards = new JsonObject();
         cards.add("card1", one(was));
         cards.add("card2", one(now));
-        JsonObject row = purchase(s, user, id(card, "uid"), in);
+        JsonObject row = newPurchase(s, user, str(card, "uid"), in);
         row.addProperty("thename", str(card, "username"));
         row.addProperty("disting", "1");
         row.add("card", cards);
@@ -198,7 +199,7 @@ final class RoutesCards {
     }
 
     /** A new purchase of the session's user, waiting for approval. */
-    static JsonObject purchase(Store s, JsonObject user, String uid, JsonObject in) {
+    static JsonObject newPurchase(Store s, JsonObject user, String uid, JsonObject in) {
         JsonObject buyer = s.find("people_members", "id", uid);
         if (buyer == null) {
             buyer = s.find("people_leads", "id", uid);
@@ -228,26 +229,6 @@ final class RoutesCards {
         if (deposit != null) {
             deposit.addProperty("used", true);
         }
-    }
-
-    /** The staff to credit a sale to, in the sections; course sales (type 2) go to coaches only. */
-    static JsonObject staff(Store s, String type) {
-        JsonArray rows = new JsonArray();
-        for (JsonObject staff : s.where("people_staff", "", "")) {
-            if (!"2".equals(type) || "2".equals(id(staff, "section"))) {
-                JsonObject user = s.find("users", "id", id(staff, "id"));
-                JsonObject row = new JsonObject();
-                row.add("id", staff.get("id"));
-                row.add("name", (user == null ? staff : user).get("thename"));
-                row.add("phone", (user == null ? staff : user).get("mobilephone"));
-                row.add("class", staff.get("section"));
-                rows.add(row);
-            }
-        }
-        JsonObject data = new JsonObject();
-        data.add("data", rows);
-        data.add("grouping", s.table("people_sections"));
-        return ok("", data);
     }
 
     /** The buyer's deposit coupons not yet used. */
@@ -291,7 +272,7 @@ final class RoutesCards {
         }
         JsonObject person = new JsonObject();
         person.add("thename", buyer.get("thename"));
-        person.addProperty("sex_m", "2".equals(id(buyer, "sex")) ? "女" : "男");
+        person.addProperty("sex_m", "2".equals(str(buyer, "sex")) ? "女" : "男");
         person.add("mobilephone", buyer.get("mobilephone"));
         person.addProperty("photog", "");
         JsonArray people = new JsonArray();
@@ -326,7 +307,7 @@ final class RoutesCards {
         list.add("card1", sold(s, "cards_types", card, "mainname", "张", "money"));
         list.add("card2", sold(s, "cards_types", coard, "mainname", "张", "money"));
         list.add("card3", sold(s, "cards_courses", coach, "thename", "节", "datamoney"));
-        JsonObject row = purchase(s, user, str(in, "userid"), in);
+        JsonObject row = newPurchase(s, user, str(in, "userid"), in);
         row.addProperty("disting", "0");
         row.add("list", list);
         useDeposit(s, str(in, "earnest"));
@@ -363,17 +344,17 @@ final class RoutesCards {
      * buyer name or phone ("text"); "list" names the staff to filter by, "people" the statuses.
      */
     static JsonObject purchases(Store s, JsonObject user, JsonObject in) {
-        boolean manager = "1".equals(id(user, "type"));
+        boolean manager = "1".equals(str(user, "type"));
         String[] month = str(in, "times").split("-");
         JsonArray rows = new JsonArray();
         for (JsonObject row : s.where("cards_purchases", "", "")) {
-            String[] time = id(row, "ctime").split("[- ]");
+            String[] time = str(row, "ctime").split("[- ]");
             boolean keep = month.length == 2 && time.length > 1
                     && Integer.parseInt(time[0]) == Integer.parseInt(month[0]) && Integer.parseInt(time[1]) == Integer.parseInt(month[1]);
-            keep &= manager || id(row, "staff").equals(id(user, "id"));
-            keep &= !chosen(in, "peopleid") || id(row, "staff").equals(str(in, "peopleid"));
-            keep &= !chosen(in, "type") || id(row, "type").equals(str(in, "type"));
-            keep &= str(in, "text").isEmpty() || id(row, "thename").contains(str(in, "text")) || id(row, "mobilephone").contains(str(in, "text"));
+            keep &= manager || str(row, "staff").equals(str(user, "id"));
+            keep &= !chosen(in, "peopleid") || str(row, "staff").equals(str(in, "peopleid"));
+            keep &= !chosen(in, "type") || str(row, "type").equals(str(in, "type"));
+            keep &= str(in, "text").isEmpty() || str(row, "thename").contains(str(in, "text")) || str(row, "mobilephone").contains(str(in, "text"));
             if (keep) {
                 JsonObject out = row.deepCopy();
                 out.addProperty("typename", status(s, row));
@@ -383,7 +364,7 @@ final class RoutesCards {
         JsonArray staff = new JsonArray();
         JsonObject all = new JsonObject();
         all.addProperty("id", 0);
-        all.addProperty("name", manager ? "全部人员" : id(user, "thename"));
+        all.addProperty("name", manager ? "全部人员" : str(user, "thename"));
         staff.add(all);
         if (manager) {
             for (JsonObject other : s.where("users", "", "")) {
@@ -406,11 +387,11 @@ final class RoutesCards {
     }
 
     static String status(Store s, JsonObject row) {
-        return id(s.find("cards_statuses", "id", id(row, "type")), "name");
+        return str(s.find("cards_statuses", "id", str(row, "type")), "name");
     }
 
     /** One purchase; type "1" (waiting) can still be cancelled. */
-    static JsonObject purchase(Store s, String id) {
+    static JsonObject purchaseDetail(Store s, String id) {
         JsonObject row = s.find("cards_purchases", "id", id);
         if (row == null) {
             return fail("没有找到该申购");
@@ -419,7 +400,7 @@ final class RoutesCards {
         rs.addProperty("typename", status(s, row));
         JsonObject data = new JsonObject();
         data.add("disting", row.get("disting"));
-        data.addProperty("type", id(row, "type"));
+        data.addProperty("type", str(row, "type"));
         data.add("list", row.get("list"));
         data.add("card", row.get("card"));
         data.add("rs", one(rs));
@@ -428,7 +409,7 @@ final class RoutesCards {
 
     static JsonObject cancel(Store s, String id) {
         JsonObject row = s.find("cards_purchases", "id", id);
-        if (row == null || !"1".equals(id(row, "type"))) {
+        if (row == null || !"1".equals(str(row, "type"))) {
             return fail("该申购已处理，不能撤销");
         }
         row.addProperty("type", 3);
@@ -448,10 +429,10 @@ final class RoutesCards {
 
     static JsonObject featureCode(BackendStub stub, JsonObject user, String id) {
         JsonObject type = stub.store.find("cards_types", "id", id);
-        if (type == null || !"2".equals(id(type, "kind"))) {
+        if (type == null || !"2".equals(str(type, "kind"))) {
             return fail("没有找到该特色卡");
         }
-        return ok("", new JsonPrimitive(stub.url() + QR + id + "/" + id(user, "id") + "/"));
+        return ok("", new JsonPrimitive(stub.url() + QR + id + "/" + str(user, "id") + "/"));
     }
 
     /** The featured card and how often it was consumed today. */
@@ -463,7 +444,7 @@ final class RoutesCards {
         String today = LocalDateTime.now().format(TIME).substring(0, 10);
         int count = 0;
         for (JsonObject use : s.where("cards_feature_uses", "feature", id)) {
-            count += id(use, "time").startsWith(today) ? 1 : 0;
+            count += str(use, "time").startsWith(today) ? 1 : 0;
         }
         JsonObject row = new JsonObject();
         row.add("limit", type.get("uselimit"));
@@ -480,7 +461,7 @@ final class RoutesCards {
         Store s = stub.store;
         JsonObject card = null;
         for (JsonObject own : s.where("cards_owned", "uid", str(in, "member"))) {
-            if (id(own, "kind").equals("2") && id(own, "mainid").equals(str(in, "feature"))) {
+            if (str(own, "kind").equals("2") && str(own, "mainid").equals(str(in, "feature"))) {
                 card = own;
             }
         }
@@ -502,7 +483,7 @@ final class RoutesCards {
         note.addProperty("reason", str(card, "username") + " 消费成功");
         JsonObject staff = s.find("users", "key2", str(in, "key2"));
         if (staff != null) {
-            stub.push(id(staff, "id"), note.toString());
+            stub.push(str(staff, "id"), note.toString());
         }
         return ok("消费成功");
     }

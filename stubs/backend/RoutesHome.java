@@ -2,7 +2,6 @@
 package backend;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.google.zxing.BarcodeFormat;
@@ -72,9 +71,14 @@ final class RoutesHome {
 
     /** The refusal the app reads as an ended session (NetWorkSubscriber: error "log_out"). */
     static JsonObject loggedOut() {
-        JsonObject o = fail("登录已失效，请重新登录");
-        o.addProperty("msg", "登录已失效，请重新登录");
-        o.addProperty("error", "log_out");
+        return refused("log_out", "登录已失效，请重新登录");
+    }
+
+    /** A refusal the app takes as a failed request: an "error" code, its "msg" shown. */
+    static JsonObject refused(String error, String msg) {
+        JsonObject o = fail(msg);
+        o.addProperty("msg", msg);
+        o.addProperty("error", error);
         return o;
     }
 
@@ -153,7 +157,10 @@ final class RoutesHome {
         return ok("移除成功");
     }
 
-    /** The day's classes: type 1 the ones the user coaches (to sign in), type 2 all of the user's venues (sign-ups). */
+    /**
+     * The day's classes: type 1 the ones the user coaches (to sign in), type 2 all of the user's venues
+     * (sign-ups); the notice counts the user's own.
+     */
     static JsonObject classes(Store s, JsonObject user, String type, String time) {
         String day;
         try {
@@ -165,9 +172,12 @@ final class RoutesHome {
         List<JsonObject> rows = s.where("home_league", "date", day);
         rows.sort(Comparator.comparing(r -> id(r, "starttime")));
         JsonArray list = new JsonArray();
+        int own = 0;
         for (JsonObject row : rows) {
-            boolean mine = "1".equals(type) ? id(row, "coach").equals(id(user, "id")) : venues.contains(new JsonPrimitive(id(row, "venue")));
-            if (mine && !"3".equals(id(row, "classt"))) {
+            boolean coached = id(row, "coach").equals(id(user, "id")) && !"3".equals(id(row, "classt"));
+            own += coached ? 1 : 0;
+            boolean listed = "1".equals(type) ? coached : venues.contains(new JsonPrimitive(id(row, "venue")));
+            if (listed && !"3".equals(id(row, "classt"))) {
                 JsonObject item = row.deepCopy();
                 item.addProperty("coach", id(row, "coachname"));
                 item.addProperty("statetime", day + " " + id(row, "starttime"));
@@ -177,7 +187,7 @@ final class RoutesHome {
         JsonObject data = new JsonObject();
         data.add("key2id", user.get("key2"));
         data.add("userid", user.get("id"));
-        data.addProperty("notice", day + " 共 " + list.size() + " 节团课");
+        data.addProperty("notice", day + " 我的团课 " + own + " 节");
         data.add("data", list);
         return ok("", data);
     }
@@ -187,6 +197,9 @@ final class RoutesHome {
         JsonObject row = s.find("home_league", "id", id);
         if (row == null || !id(row, "coach").equals(id(user, "id"))) {
             return fail("没有找到该课程");
+        }
+        if ("3".equals(id(row, "classt"))) {
+            return fail("该课程已取消");
         }
         if (!"4".equals(id(row, "classt")) && !"5".equals(id(row, "classt"))) {
             return fail("该课程已开始，不能取消");
@@ -205,10 +218,7 @@ final class RoutesHome {
     static JsonObject checkInCode(Store s, JsonObject user, String id) {
         JsonObject row = ownClass(s, user, id);
         if (row == null) {
-            JsonObject o = fail("该课程已取消");
-            o.addProperty("msg", "该课程已取消");
-            o.addProperty("error", "league_exit");
-            return o;
+            return refused("league_exit", "该课程已取消");
         }
         JsonObject item = new JsonObject();
         item.add("kthename", row.get("card"));

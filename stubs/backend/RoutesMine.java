@@ -48,9 +48,17 @@ final class RoutesMine {
         for (Map.Entry<String, UserRoute> e : table.entrySet()) {
             stub.routes.put(BackendStub.API + e.getKey(), c -> {
                 JsonObject user = Routes.user(s, c);
-                return user == null ? fail("登录已失效，请重新登录") : e.getValue().answer(user, c);
+                return user == null ? loggedOut() : e.getValue().answer(user, c);
             });
         }
+    }
+
+    /** The refusal the app reads as an ended session (NetWorkSubscriber: error "log_out"). */
+    static JsonObject loggedOut() {
+        JsonObject o = fail("登录已失效，请重新登录");
+        o.addProperty("msg", "登录已失效，请重新登录");
+        o.addProperty("error", "log_out");
+        return o;
     }
 
     /** Conversations with members (the last message of each) and the system notices. */

@@ -61,8 +61,8 @@ final class RoutesPeople {
                 stub.routes.put(api + paths[i][3], c -> bind(s, c, k, str(c.data, "userid")));
             }
         }
-        // The leads' reload shares its path with the leads' filter options.
-        stub.routes.put(api + "api_potential_filtrate/", c -> in(c).has("tover") ? filtered(s, c, LEADS) : filters(s, c));
+        stub.routes.put(api + "api_potential_filtrate/", c -> filtered(s, c, LEADS));
+        stub.routes.put(api + "api_page_potential_filtrate/", c -> filters(s, c));
         stub.routes.put(api + "api_page_member_filtrate/", c -> filters(s, c));
         stub.routes.put(api + "api_student_turn/", c -> studentTurn(s, c));
         stub.routes.put(api + "api_page_employees_list/", c -> employees(s, c));
@@ -85,7 +85,6 @@ final class RoutesPeople {
         stub.routes.put(api + "api_division_setup/", c -> saveSetup(s, c));
         stub.routes.put(api + "api_page_position_staff/", c -> showcase(s, c));
         stub.routes.put(api + "api_page_position_add/", c -> saveShowcase(s, c));
-        stub.routes.putIfAbsent(api + "api_page_indeximg_file/", c -> upload(s));
     }
 
     static JsonObject ok(String msg) {
@@ -1039,15 +1038,5 @@ final class RoutesPeople {
         }
         row.add("certs", c.data.has("list") && c.data.get("list").isJsonArray() ? c.data.get("list") : new JsonArray());
         return ok("保存成功");
-    }
-
-    /** An uploaded picture gets an address on the server. */
-    static Object upload(Store s) {
-        JsonObject row = new JsonObject();
-        row.addProperty("id", s.nextId("people_uploads"));
-        s.table("people_uploads").add(row);
-        JsonObject url = new JsonObject();
-        url.addProperty("url", "/upload/" + str(row, "id") + ".jpg");
-        return ok("上传成功", url);
     }
 }

@@ -353,7 +353,7 @@ final class RoutesPlans {
             return fail("请选择课程");
         }
         JsonObject p = s.find("plans_plans", "id", str(in, "lid"));
-        if (p == null) {
+        if (p == null || !str(p, "coach").equals(id(me))) {
             if (!str(in, "lid").isEmpty()) {
                 return fail("计划不存在");
             }

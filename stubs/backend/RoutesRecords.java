@@ -45,8 +45,9 @@ final class RoutesRecords {
         route(stub, "api_myinfor_physical_add/", c -> physicalSave(s, in(c)));
         route(stub, "api_myinfor_physical_delect/", c -> physicalDelete(s, in(c)));
         route(stub, "api_page_Record/", c -> history(s, c));
-        // the coach showcase uploads through the same path
-        stub.routes.putIfAbsent(BackendStub.API + "api_page_indeximg_file/", c -> Routes.ok("上传成功", data("url", new JsonPrimitive("/uploads/" + UUID.randomUUID() + ".jpg"))));
+        // a measurement's photo; the coach showcase uploads to the same path
+        stub.routes.putIfAbsent(BackendStub.API + "api_page_indeximg_file/",
+                c -> Routes.ok("上传成功", data("url", new JsonPrimitive("/uploads/" + UUID.randomUUID() + ".jpg"))));
     }
 
     /** A route for signed-in staff only; without a session the answer sends the app back to login. */

@@ -7,10 +7,13 @@ import com.google.gson.JsonObject;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import static backend.Routes.fail;
@@ -80,13 +83,13 @@ final class RoutesReports {
     }
 
     static String money(double v) {
-        return String.format("%.2f", v);
+        return String.format(Locale.ROOT, "%.2f", v);
     }
 
-    static <T> JsonArray array(List<T> rows) {
+    static JsonArray array(List<JsonObject> rows) {
         JsonArray a = new JsonArray();
-        for (T row : rows) {
-            a.add((JsonElement) row);
+        for (JsonObject row : rows) {
+            a.add(row);
         }
         return a;
     }
@@ -454,7 +457,7 @@ final class RoutesReports {
         return o;
     }
 
-    /** The visit form: the caller as registering staff ("2" coach), the routes, auto-assigning. */
+    /** The visit form: the caller as registering staff ("2" coach), the visit reasons, auto-assigning. */
     static JsonObject visitForm(Store s, BackendStub.Call c) {
         JsonObject user = user(s, c);
         if (user == null) {
@@ -466,50 +469,58 @@ final class RoutesReports {
         data.add("stafftext", s.db.get("visit_auto_assign"));
         data.add("username", user.get("thename"));
         data.addProperty("userid", str(user, "id"));
-        data.add("data", s.table("visit_routes"));
+        data.add("data", s.table("people_why"));
         return ok("", data);
     }
 
+    /** A walk-in visitor becomes a lead (the people part's list) of the chosen staff. */
     static JsonObject registerVisit(Store s, BackendStub.Call c) {
         JsonObject user = user(s, c);
         JsonObject in = in(c);
+        String phone = str(in, "mobilephone");
         if (user == null || str(in, "name").trim().isEmpty()) {
             return withMsg(fail(user == null ? "请先登录" : "请输入姓名"));
         }
-        if (!str(in, "mobilephone").matches("1\\d{10}")) {
+        if (!phone.matches("1\\d{10}")) {
             return withMsg(fail("请输入正确的手机号"));
         }
-        if (s.find("visit_records", "mobilephone", str(in, "mobilephone")) != null) {
+        if (s.find("people_leads", "mobilephone", phone) != null || s.find("people_members", "mobilephone", phone) != null) {
             return withMsg(fail("该手机号已登记"));
         }
-        JsonObject row = in.deepCopy();
-        row.remove("uuid");
-        row.addProperty("id", s.nextId("visit_records"));
-        row.add("staff", user.get("id"));
-        row.addProperty("ctime", LocalDate.now().toString());
-        s.table("visit_records").add(row);
+        String now = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"));
+        JsonObject lead = new JsonObject();
+        lead.addProperty("id", s.nextId("people_leads"));
+        lead.addProperty("thename", str(in, "name").trim());
+        lead.addProperty("logo", "");
+        for (String key : new String[]{"sex", "mobilephone", "age", "memo", "salesman", "coach", "why", "referrer"}) {
+            lead.addProperty(key, str(in, key));
+        }
+        lead.addProperty("focuslevel", (int) Float.parseFloat("0" + str(in, "focuslevel")));
+        lead.addProperty("ctime", now);
+        lead.addProperty("mtime", now);
+        lead.addProperty("tag", "");
+        lead.addProperty("tover", "");
+        s.table("people_leads").add(lead);
         return withMsg(ok("登记成功"));
     }
 
-    /** Who has the phone: visitors and staff. */
+    /** Who has the phone: leads, members and staff. */
     static JsonObject phoneBook(Store s, JsonObject in) {
-        JsonArray data = new JsonArray();
-        for (JsonObject v : s.where("visit_records", "mobilephone", str(in, "phone"))) {
-            JsonObject row = new JsonObject();
-            row.add("id", v.get("id"));
-            row.add("thename", v.get("name"));
-            row.add("mobilephone", v.get("mobilephone"));
-            data.add(row);
-        }
+        List<JsonObject> found = new ArrayList<>(s.where("people_leads", "mobilephone", str(in, "phone")));
+        found.addAll(s.where("people_members", "mobilephone", str(in, "phone")));
         for (JsonObject e : staff(s)) {
             if (str(e, "mobilephone").equals(str(in, "phone"))) {
-                JsonObject row = new JsonObject();
-                row.add("id", e.get("id"));
-                row.add("thename", e.get("thename"));
-                row.add("mobilephone", e.get("mobilephone"));
-                row.add("photog", e.get("portrait"));
-                data.add(row);
+                found.add(e);
             }
+        }
+        JsonArray data = new JsonArray();
+        for (JsonObject f : found) {
+            JsonObject row = new JsonObject();
+            for (String key : new String[]{"id", "thename", "mobilephone"}) {
+                row.add(key, f.get(key));
+            }
+            row.addProperty("photog", str(f, "logo") + str(f, "portrait"));
+            data.add(row);
         }
         JsonObject o = ok("");
         o.addProperty("state", "true");

@@ -91,6 +91,8 @@ public class LeagueAdapter extends TreeViewBinder<LeagueAdapter.ViewHolder> {
             this.title = (TextView) rootView.findViewById(R.id.title);
             this.sf = (TextView) rootView.findViewById(R.id.sf);
             this.avatar = (ImageView) rootView.findViewById(R.id.imageView4);
+            // the layout's data binding tag is not Glide's: cleared as the binding class does
+            this.avatar.setTag(null);
             this.time = (TextView) rootView.findViewById(R.id.time);
             this.right_image = (LinearLayout) rootView.findViewById(R.id.right_image);
             this.jl = (TextView) rootView.findViewById(R.id.jl);

@@ -353,6 +353,13 @@ public class SettingDetailFragment extends BaseFragment<SettingDetailView, Setti
         } else if (type == 14) {
             types = "2";
         }
+        if (type == 6 || type == 9) {
+            // The title bar's menu opens the class statistics, as in SettingDetailActivity.
+            ((MyTraineeActivity) getActivity()).setRightIvIcon(R.drawable.caidan);
+            ((MyTraineeActivity) getActivity()).getRightIv().setOnClickListener(v -> {
+                if (type == 9) showPopupMenu(v); else showStudengPopupMenu(v);
+            });
+        }
             settingDetailItemAdapter.setmType(type);
             // isSetType makes the detail load and the first list load run only once, even if
             // setManangerType calls this method again.
@@ -790,8 +797,9 @@ public class SettingDetailFragment extends BaseFragment<SettingDetailView, Setti
         getPresenter().update(id, normalRankid, type, types, isAllCustomers, page, ((ActivitySettingDetailBinding) bindingView).searchEd.getText().toString());
         // Leaves selection mode only when the confirm dialog or the bottom bar is showing. zhuanKe
         // toggles, so it is called only while isShow is true.
-        if (unBindDialog.isShowing() || ((ActivitySettingDetailBinding) bindingView).buttonLl.getVisibility() == View.VISIBLE) {
-            unBindDialog.dismiss();
+        // An assignment gets here without the unbind dialog ever having been built.
+        if ((unBindDialog != null && unBindDialog.isShowing()) || ((ActivitySettingDetailBinding) bindingView).buttonLl.getVisibility() == View.VISIBLE) {
+            if (unBindDialog != null) unBindDialog.dismiss();
             getID(false);
             setFlag(false);
             zhuanKe();

@@ -135,8 +135,8 @@ public class shopRegisterFragment extends BaseFragment<VisitRegistrationView, Vi
 
     @Override
     public void submitFail(String error) {
-
-
+        // The form stays open with the server's reason, so it can be corrected.
+        ToastUtils.show(error);
     }
 
     @Override

@@ -54,6 +54,7 @@ public class AddDataActivity extends BaseActivity<AddDataView, AddDataPresenter,
         mUid = getIntent().getStringExtra(PARAM1);
         mBindingView.tvCtime.setOnClickListener(this);
         mBindingView.rlImage.setOnClickListener(this);
+        mBindingView.tvClearData.setOnClickListener(this);
         if (mType == 0) {
             setmTitle("添加数据");
             mBindingView.tvClearData.setVisibility(View.GONE);

@@ -119,7 +119,7 @@ public class CoachShowActivity extends BaseActivity<CoachShowView, CoachShowPres
         for (PagePositionStaffBean.DataBeanX.StaffBean datas : data) {
             datas.setShowDelete(isShow);
         }
-        coachShowAdapter.setmData(data);
+        coachShowAdapter.notifyDataSetChanged();
     }
 
     //添加

@@ -229,7 +229,7 @@ public class PlanApprovalActivity extends BaseActivity<PlansApprovalView, PlansA
                 } else {
                     type = "";
                 }
-                getPresenter().choseFromTime(Long.parseLong(time) / 1000 + "", type, false);
+                getPresenter().choseFromTime(time, type, false);
             }
         });
     }

@@ -34,7 +34,6 @@ public class CardsTest extends CardsTestCase {
         CardClassActivity cards = follow(main, CardClassActivity.class);
         waitForCall("api_page_myinformation");
         waitFor(() -> screen(cards).contains("50次卡"));
-        System.out.println("== " + screen(cards));
     }
 
     @Test
@@ -47,7 +46,6 @@ public class CardsTest extends CardsTestCase {
         BackendStub.Call call = waitForCall("api_page_myinform_card");
         assertEquals("1", call.data.getAsJsonObject("data").get("card").getAsString());
         waitFor(() -> screen(detail).contains("陈静"));
-        System.out.println("== " + screen(detail));
     }
 
     @Test
@@ -58,12 +56,11 @@ public class CardsTest extends CardsTestCase {
         CardClassContinuedActivity upgrade = follow(detail, CardClassContinuedActivity.class);
         waitForCall("api_page_employees_list");
         waitFor(() -> screen(upgrade).contains("2个定金卷可用"));
-        System.out.println("== " + screen(upgrade));
         upgrade.findViewById(R.id.year_rel).performClick();
         pick(1, 0);
         upgrade.findViewById(R.id.to_update).performClick();
-        BackendStub.Call call = waitForCall("api_myinfrom_upgrade");
-        System.out.println("== " + call.data);
+        String sent = waitForCall("api_myinfrom_upgrade").str("data");
+        assertTrue(sent.contains("\"card\":\"12\"") && sent.contains("\"userid\":\"1\"") && sent.contains("\"feature\":\"1002\""));
         assertEquals("提交成功，等待审核", toast());
         assertTrue(upgrade.isFinishing());
     }
@@ -75,6 +72,5 @@ public class CardsTest extends CardsTestCase {
         MyStoredValueActivity page = follow(main, MyStoredValueActivity.class);
         waitForCall("api_page_myinformation");
         waitFor(() -> screen(page).contains("50次卡"));
-        System.out.println("== " + screen(page));
     }
 }

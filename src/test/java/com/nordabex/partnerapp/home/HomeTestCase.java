@@ -10,11 +10,17 @@ import com.nordabex.partnerapp.AppTestCase;
 import com.nordabex.partnerapp.bean.LoginBean;
 import com.nordabex.partnerapp.ui.HomeTabDetailActivity;
 import com.nordabex.partnerapp.ui.MainActivity;
+import com.nordabex.partnerapp.ui.TeamScheduleActivity;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
+import java.util.concurrent.Callable;
+
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Helpers of the home tests: a signed-in start and finding what is shown by its text. */
 @Config(qualifiers = "w400dp-h1600dp")
@@ -26,7 +32,7 @@ abstract class HomeTestCase extends AppTestCase {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
         intent.putExtra("login", true);
         MainActivity main = launch(MainActivity.class, intent);
-        waitFor(() -> find(main.getWindow().getDecorView(), "星光健身中心") != null);
+        waitShown(() -> find(main.getWindow().getDecorView(), "星光健身中心") != null);
         return main;
     }
 
@@ -38,6 +44,27 @@ abstract class HomeTestCase extends AppTestCase {
         HomeTabDetailActivity detail = launch(HomeTabDetailActivity.class, intent);
         waitForCall("api_myteams");
         return detail;
+    }
+
+    /** Signs in and opens the team schedule on today's classes. */
+    TeamScheduleActivity schedule() throws Exception {
+        signIn("13800000001", "123456");
+        TeamScheduleActivity team = launch(TeamScheduleActivity.class, null);
+        waitShown(() -> find(team.getWindow().getDecorView(), "普拉提") != null);
+        return team;
+    }
+
+    /** The team schedule's first page (签课: the classes the coach gives). */
+    static View page(TeamScheduleActivity team) {
+        return team.getSupportFragmentManager().getFragments().get(0).getView();
+    }
+
+    /** Waits for what the screens show, moving the clock: layouts and bindings wait for the next frame. */
+    void waitShown(Callable<Boolean> condition) throws Exception {
+        waitFor(() -> {
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
+            return condition.call();
+        });
     }
 
     /** The shown TextView whose text is the given one, or null. */

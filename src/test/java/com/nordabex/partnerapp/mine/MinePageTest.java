@@ -17,7 +17,6 @@ import com.nordabex.partnerapp.ui.EditUserInfoActivity;
 import com.nordabex.partnerapp.ui.MainActivity;
 import com.nordabex.partnerapp.ui.MineCodeActivity;
 import com.nordabex.partnerapp.ui.SettingActivity;
-
 import com.nordabex.partnerapp.util.SharedPreferencesUtil;
 
 import org.junit.Test;
@@ -25,8 +24,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-
-import backend.BackendStub;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -46,6 +43,10 @@ public class MinePageTest extends MineTestCase {
         follow(main, EditUserInfoActivity.class);
         clickText(page, main.getString(R.string.setting));
         follow(main, SettingActivity.class);
+        for (String row : new String[]{"我的储值", "卡课信息", "历史记录", "我的需求", "私人教练", "团课课表"}) {
+            clickText(page, row);
+            assertNotNull(row, nextStarted(main));
+        }
     }
 
     @Test
@@ -65,9 +66,11 @@ public class MinePageTest extends MineTestCase {
         EditUserInfoActivity edit = follow(main, EditUserInfoActivity.class);
         View page = edit.getWindow().getDecorView();
         find(page, "wangjl").setText("wang2020");
+        find(page, "王教练").setText("王大力");
         click(edit.getRightIcon());
         assertEquals("wang2020", waitForCall("api_message").data.getAsJsonObject("data").get("wechat").getAsString());
         assertEquals("保存成功", toast());
+        assertTrue(screen(main).contains("王大力"));
         assertEquals("wang2020", signIn("13800000001", "123456").getData().getPartnerdata().getWechat());
 
         // the portrait: picked from the album, uploaded, then made the portrait

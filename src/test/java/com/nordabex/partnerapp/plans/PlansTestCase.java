@@ -4,16 +4,20 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.contrarywind.view.WheelView;
 import com.nordabex.partnerapp.AppTestCase;
 
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 import backend.BackendStub;
@@ -24,6 +28,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Helpers of the plans tests: the signed-in coach (王教练, 1001), screens, rows, dialogs and calls. */
+@Config(qualifiers = "w400dp-h3000dp")
 abstract class PlansTestCase extends AppTestCase {
 
     @Before
@@ -78,7 +83,8 @@ abstract class PlansTestCase extends AppTestCase {
         return found;
     }
 
-    private static TextView search(View view, String text) {
+    /** The shown view whose text is the given one, or null. */
+    static TextView search(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;
         }
@@ -112,6 +118,17 @@ abstract class PlansTestCase extends AppTestCase {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull("no dialog", dialog);
         return dialog.getWindow().getDecorView();
+    }
+
+    /** Turns the wheel down by the rows, each a tap on the row below its middle. */
+    static void spin(WheelView wheel, int rows) throws Exception {
+        Field row = WheelView.class.getDeclaredField("itemHeight");
+        row.setAccessible(true);
+        float y = wheel.getHeight() / 2f + row.getFloat(wheel);
+        for (int i = 0; i < rows; i++) {
+            wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, y, 0));
+            wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, y, 0));
+        }
     }
 
     static String screen(Activity activity) {

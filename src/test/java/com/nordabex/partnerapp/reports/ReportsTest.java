@@ -46,8 +46,7 @@ public class ReportsTest extends ReportsTestCase {
     @Test
     public void leaderboard() throws Exception {
         LeaderboardActivity board = fromWorkbench("91", "排行榜", LeaderboardActivity.class);
-        waitForCall("api_page_ranking");
-        System.out.println("DBG " + screen(board));
+        waitFor(() -> screen(board).contains("我的排名："));
         board.findViewById(R.id.all_client).performClick();
         row(popupList(), 2).performClick();
         waitFor(() -> "3".equals(sent(backend.last("api_page_ranking"), "type")));
@@ -59,7 +58,6 @@ public class ReportsTest extends ReportsTestCase {
         collect(dialog().getWindow().getDecorView(), WheelView.class, wheel);
         wheel.get(0).setCurrentItem(LocalDate.now().getMonthValue() - 1);
         dialog().findViewById(R.id.enter).performClick();
-        BackendStub.Call month = waitForCall("api_page_ranking");
         waitFor(() -> sent(backend.last("api_page_ranking"), "timem").equals("" + LocalDate.now().getMonthValue()));
         assertEquals("3", sent(backend.last("api_page_ranking"), "type"));
         waitFor(() -> screen(board).contains("我的排名：1"));
@@ -74,8 +72,6 @@ public class ReportsTest extends ReportsTestCase {
         BackendStub.Call call = waitForCall("api_page_minute");
         LocalDate today = LocalDate.now();
         assertEquals(today.getYear() + "-" + today.getMonthValue(), sent(call, "times"));
-        Thread.sleep(1000); waitFor(() -> true);
-        System.out.println("DBG " + call.data + screen(list));
         waitFor(() -> screen(list).contains("本月至今全部卡销售业绩: 5599.00元"));
         assertTrue(screen(list).contains("王教练的业绩"));
 

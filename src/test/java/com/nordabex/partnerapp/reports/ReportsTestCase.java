@@ -18,14 +18,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Helpers of the reports tests: screens opened as the workbench does, list rows, pop-ups, the stand-in's data. */
+/** Helpers of the reports tests: screens opened as the workbench does, list rows, pop-ups, dialogs. */
 abstract class ReportsTestCase extends AppTestCase {
 
     /** Signs in as 王教练 (id 1001) and opens a workbench entry as its grid item does. */
@@ -65,6 +65,14 @@ abstract class ReportsTestCase extends AppTestCase {
         return holder.itemView;
     }
 
+    /** The texts of all rows of a list, laid out tall enough to hold them. */
+    static String listed(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        return texts(list);
+    }
+
     /** The list of the drop-down last shown. */
     static RecyclerView popupList() {
         return popup().getContentView().findViewById(R.id.rcl_list);
@@ -78,7 +86,7 @@ abstract class ReportsTestCase extends AppTestCase {
         return ShadowDialog.getLatestDialog();
     }
 
-    /** The shown view of the given class or text under the root, in layout order. */
+    /** Every view of the given class under the root, in layout order. */
     static <T extends View> void collect(View root, Class<T> type, List<T> out) {
         if (type.isInstance(root)) {
             out.add(type.cast(root));
@@ -91,7 +99,7 @@ abstract class ReportsTestCase extends AppTestCase {
     }
 
     static TextView withText(View root, String text) {
-        List<TextView> views = new java.util.ArrayList<>();
+        List<TextView> views = new ArrayList<>();
         collect(root, TextView.class, views);
         for (TextView view : views) {
             if (text.contentEquals(view.getText())) {
@@ -99,15 +107,5 @@ abstract class ReportsTestCase extends AppTestCase {
             }
         }
         throw new AssertionError("nothing shows " + text);
-    }
-
-    /** A table of the stand-in's store. */
-    com.google.gson.JsonArray table(String name) throws Exception {
-        Field store = backend.getClass().getDeclaredField("store");
-        store.setAccessible(true);
-        Object s = store.get(backend);
-        Field db = s.getClass().getDeclaredField("db");
-        db.setAccessible(true);
-        return ((JsonObject) db.get(s)).getAsJsonArray(name);
     }
 }

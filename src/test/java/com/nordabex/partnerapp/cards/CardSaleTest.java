@@ -1,0 +1,158 @@
+package com.nordabex.partnerapp.cards;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.nordabex.partnerapp.R;
+import com.nordabex.partnerapp.ui.ApplyForMembershipActivity;
+import com.nordabex.partnerapp.ui.CardClassContinuedActivity;
+import com.nordabex.partnerapp.ui.CardDetailActivity;
+import com.nordabex.partnerapp.ui.MyCouponActivity;
+import com.nordabex.partnerapp.ui.MyRedPacketActivity;
+
+import org.junit.Test;
+
+import backend.BackendStub;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Selling cards to a member, with deposit coupon, red packet and the salesperson credited. */
+public class CardSaleTest extends CardsTestCase {
+
+    /** The sale screen as the member profile opens it (member 刘洋, id 201), with one entry card picked. */
+    private ApplyForMembershipActivity saleWithCard() throws Exception {
+        return saleWithCard(h -> ApplyForMembershipActivity.start(h, "201", "13900000201", true), "刘洋");
+    }
+
+    private ApplyForMembershipActivity saleWithCard(StartFrom start, String buyer) throws Exception {
+        signInCoach();
+        ApplyForMembershipActivity sale = launch(ApplyForMembershipActivity.class, started(start));
+        waitFor(() -> screen(sale).contains(buyer) && screen(sale).contains("个定金券可用"));
+        sale.findViewById(R.id.add_go_card_tv).performClick();
+        waitFor(() -> row(sale) != null);
+        row(sale).findViewById(R.id.sepcail_card_ll).performClick();
+        pick(0, 0);
+        waitFor(() -> screen(sale).contains("¥3000元") && backend.last("api_page_discounts").str("data").contains("3000"));
+        return sale;
+    }
+
+    private static View row(ApplyForMembershipActivity sale) {
+        return ((RecyclerView) sale.findViewById(R.id.card_rel)).getChildAt(0);
+    }
+
+    private static String text(ApplyForMembershipActivity sale, int id) {
+        return ((TextView) sale.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void card_purchase() throws Exception {
+        ApplyForMembershipActivity sale = saleWithCard();
+        row(sale).findViewById(R.id.performance_type).performClick();
+        pick(0, 0);
+        ((EditText) sale.findViewById(R.id.card_id_ed)).setText("110101199001011234");
+        sale.findViewById(R.id.apply_for_member).performClick();
+        BackendStub.Call call = waitForCall("api_addpotential");
+        assertEquals("[\"11\"]", call.data.get("card").toString());
+        assertEquals("[\"1002\"]", call.data.get("client").toString());
+        assertTrue(call.str("data").contains("\"userid\":\"201\""));
+        assertEquals("申购已提交，等待审核", toast());
+        assertTrue(sale.isFinishing());
+    }
+
+    @Test
+    public void card_purchase_needs_id_number() throws Exception {
+        ApplyForMembershipActivity sale = saleWithCard();
+        sale.findViewById(R.id.apply_for_member).performClick();
+        waitForCall("api_addpotential");
+        assertEquals("请输入证件号码", toast());
+        assertFalse(sale.isFinishing());
+    }
+
+    @Test
+    public void card_purchase_for_lead_needs_no_id_number() throws Exception {
+        ApplyForMembershipActivity sale = saleWithCard(h -> ApplyForMembershipActivity.start(h, "301", "13700000301", false, 2), "周婷");
+        sale.findViewById(R.id.apply_for_member).performClick();
+        BackendStub.Call call = waitForCall("api_myinfrom_menadd");
+        assertTrue(call.str("data").contains("\"userid\":\"301\""));
+        assertEquals("申购已提交，等待审核", toast());
+    }
+
+    @Test
+    public void pick_deposit_coupon() throws Exception {
+        ApplyForMembershipActivity sale = saleWithCard();
+        sale.findViewById(R.id.dinjinjuan_rel).performClick();
+        Intent asked = shadowOf(sale).peekNextStartedActivityForResult().intent;
+        MyCouponActivity coupons = follow(sale, MyCouponActivity.class);
+        ((RecyclerView) coupons.findViewById(R.id.rel)).getChildAt(1).performClick();
+        coupons.getRightTv().performClick();
+        shadowOf(sale).receiveResult(asked, shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
+        assertEquals("500", text(sale, R.id.deposit_tv));
+        assertEquals("2500.0", text(sale, R.id.pmoney_tv));
+        ((EditText) sale.findViewById(R.id.card_id_ed)).setText("110101199001011234");
+        sale.findViewById(R.id.apply_for_member).performClick();
+        assertTrue(waitForCall("api_addpotential").str("data").contains("\"earnest\":\"2\""));
+        waitFor(() -> sale.isFinishing());
+        ApplyForMembershipActivity again = launch(ApplyForMembershipActivity.class, sale.getIntent());
+        waitFor(() -> screen(again).contains("1个定金券可用"));
+    }
+
+    @Test
+    public void pick_red_packet() throws Exception {
+        ApplyForMembershipActivity sale = saleWithCard();
+        waitFor(() -> screen(sale).contains("(1个红包可用)"));
+        sale.findViewById(R.id.use_res_packet_rel).performClick();
+        Intent asked = shadowOf(sale).peekNextStartedActivityForResult().intent;
+        MyRedPacketActivity packets = follow(sale, MyRedPacketActivity.class);
+        assertTrue(screen(packets).contains("本单有1个红包可用"));
+        RecyclerView list = packets.findViewById(R.id.list);
+        list.getChildAt(1).performClick();
+        assertFalse("an unusable packet is not taken", packets.isFinishing());
+        list.getChildAt(0).performClick();
+        assertTrue(packets.isFinishing());
+        shadowOf(sale).receiveResult(asked, shadowOf(packets).getResultCode(), shadowOf(packets).getResultIntent());
+        assertEquals("-100", text(sale, R.id.red_packet_tv));
+        assertEquals("2900.0", text(sale, R.id.pmoney_tv));
+    }
+
+    @Test
+    public void salesperson_picker() throws Exception {
+        signInCoach();
+        Intent intent = started(h -> CardDetailActivity.start(h, "3", "3", "201", "13900000201", true, ""));
+        CardDetailActivity detail = launch(CardDetailActivity.class, intent);
+        detail.findViewById(R.id.to_update).performClick();
+        CardClassContinuedActivity upgrade = follow(detail, CardClassContinuedActivity.class);
+        waitForCall("api_page_employees_list");
+        waitFor(() -> screen(upgrade).contains("请选择"));
+        upgrade.findViewById(R.id.year_rel).performClick();
+        pick(1, 0);
+        upgrade.findViewById(R.id.to_update).performClick();
+        assertTrue(texts(dialog().getWindow().getDecorView()).contains("业绩归属尚未选择完整"));
+        dialog().findViewById(R.id.canel_tv).performClick();
+        upgrade.findViewById(R.id.performance_ll).performClick();
+        pick(1, 0);
+        assertEquals("张教练", ((TextView) upgrade.findViewById(R.id.performance_type)).getText().toString());
+        upgrade.findViewById(R.id.to_update).performClick();
+        BackendStub.Call call = waitForCall("api_myinfrom_upgrade");
+        assertTrue(call.str("data").contains("\"feature\":\"1003\""));
+        assertTrue(call.str("data").contains("\"card\":\"32\""));
+        assertEquals("提交成功，等待审核", toast());
+    }
+
+    @Test
+    public void card_upgrade_without_new_card_refused() throws Exception {
+        signInCoach();
+        Intent intent = started(h -> CardClassContinuedActivity.start(h, "1", "1", "201", "13900000201", false));
+        CardClassContinuedActivity upgrade = launch(CardClassContinuedActivity.class, intent);
+        waitFor(() -> screen(upgrade).contains("李会籍"));
+        upgrade.findViewById(R.id.to_update).performClick();
+        waitForCall("api_myinfrom_upgrade");
+        assertEquals("请选择升级或续费的卡种", toast());
+        assertFalse(upgrade.isFinishing());
+    }
+}
