@@ -1,0 +1,114 @@
+package com.nordabex.partnerapp.people;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.nordabex.partnerapp.R;
+import com.nordabex.partnerapp.ui.MyTraineeActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import org.junit.Test;
+
+import backend.BackendStub;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** The workbench's people lists: leads, their search, filters, binding and assigning. */
+public class PeopleListTest extends PeopleTestCase {
+
+    @Test
+    public void people_lists() throws Exception {
+        MyTraineeActivity activity = workbench("13800000001", "123456", "34", "我的潜客");
+        RecyclerView list = activity.findViewById(R.id.recleview_detail);
+        waitFor(() -> count(list) == 2);
+        assertTrue(texts(row(list, 0)).startsWith("周婷 | 跟进人：王教练"));
+        assertEquals("1", ((TextView) activity.findViewById(R.id.right_tv_db)).getText().toString());
+
+        EditText search = activity.findViewById(R.id.search_ed);
+        int before = calls("api_potential_filtrate");
+        search.setText("吴");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        BackendStub.Call call = callAfter("api_potential_filtrate", before);
+        assertEquals("吴", call.data.getAsJsonObject("data").get("phone").getAsString());
+        waitFor(() -> count(list) == 1);
+        assertTrue(texts(row(list, 0)).startsWith("吴刚"));
+    }
+
+    @Test
+    public void loading_more_asks_the_next_page() throws Exception {
+        MyTraineeActivity activity = workbench("13800000001", "123456", "34", "我的潜客");
+        RecyclerView list = activity.findViewById(R.id.recleview_detail);
+        waitFor(() -> count(list) == 2);
+        int before = calls("api_potential_filtrate");
+        ((SmartRefreshLayout) activity.findViewById(R.id.sw_layout)).autoLoadMore();
+        assertEquals("2", callAfter("api_potential_filtrate", before).str("page"));
+        assertEquals(2, count(list));
+    }
+
+    @Test
+    public void confirm_dialog() throws Exception {
+        MyTraineeActivity activity = workbench("13800000001", "123456", "34", "我的潜客");
+        RecyclerView list = activity.findViewById(R.id.recleview_detail);
+        waitFor(() -> count(list) == 2);
+        click(activity, R.id.right_reash);
+        row(list, 0).findViewById(R.id.xuan_cb).performClick();
+        click(activity, R.id.untie_tv);
+        assertEquals("请确认是否解除与教练的绑定?", ((TextView) dialog().findViewById(R.id.tv_content)).getText().toString());
+        dialog().findViewById(R.id.tv_enter).performClick();
+        BackendStub.Call call = waitForCall("api_potential_untie");
+        assertEquals("[\"301\"]", call.data.get("data").toString());
+        waitFor(() -> count(list) == 1);
+        assertEquals("解绑成功", toast());
+        assertTrue(texts(row(list, 0)).startsWith("吴刚"));
+    }
+
+    @Test
+    public void unbinding_needs_a_pick() throws Exception {
+        MyTraineeActivity activity = workbench("13800000001", "123456", "34", "我的潜客");
+        RecyclerView list = activity.findViewById(R.id.recleview_detail);
+        waitFor(() -> count(list) == 2);
+        click(activity, R.id.right_reash);
+        click(activity, R.id.untie_tv);
+        assertEquals("请选择解绑人", toast());
+        assertNull(backend.last("api_potential_untie"));
+    }
+
+    @Test
+    public void manager_assigns_leads() throws Exception {
+        MyTraineeActivity activity = workbench("13800000002", "654321", "34", "我的潜客");
+        RecyclerView list = activity.findViewById(R.id.recleview_detail);
+        waitFor(() -> count(list) == 3);
+        assertEquals("绑定会籍", ((TextView) activity.findViewById(R.id.right_reash)).getText().toString());
+        click(activity, R.id.right_reash);
+        row(list, 2).findViewById(R.id.xuan_cb).performClick();
+        click(activity, R.id.app_tv);
+        assertEquals("选择会籍", ((TextView) dialog().findViewById(R.id.tv_title)).getText().toString());
+        dialog().findViewById(R.id.tv_finish).performClick();
+        BackendStub.Call call = waitForCall("api_potential_enter");
+        assertEquals("1002", call.str("userid"));
+        waitFor(() -> toast() != null && toast().equals("已绑定给李会籍"));
+        waitFor(() -> texts(row(list, 2)).contains("跟进人：李会籍"));
+        assertFalse(activity.findViewById(R.id.button_ll).isShown());
+    }
+
+    @Test
+    public void member_filter() throws Exception {
+        MyTraineeActivity activity = workbench("13800000001", "123456", "34", "我的潜客");
+        RecyclerView list = activity.findViewById(R.id.recleview_detail);
+        waitFor(() -> count(list) == 2);
+        int before = calls("api_potential_filtrate");
+        click(activity, R.id.refeash_tv);
+        waitFor(() -> dialog() != null && dialog().isShowing());
+        dialog().findViewById(R.id.girl_rb).performClick();
+        dialog().findViewById(R.id.finish_tv).performClick();
+        BackendStub.Call call = callAfter("api_potential_filtrate", before);
+        assertEquals("2", call.data.getAsJsonObject("data").get("sex").getAsString());
+        waitFor(() -> count(list) == 1);
+        assertTrue(texts(row(list, 0)).startsWith("周婷"));
+    }
+}
