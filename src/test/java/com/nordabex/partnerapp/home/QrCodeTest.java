@@ -15,10 +15,8 @@ import com.nordabex.partnerapp.ui.MainActivity;
 import com.nordabex.partnerapp.ui.ScanQrCodeActivity;
 import com.nordabex.partnerapp.ui.TeamScheduleActivity;
 
-import org.java_websocket.client.WebSocketClient;
 import org.junit.Test;
 
-import java.lang.reflect.Field;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -65,10 +63,7 @@ public class QrCodeTest extends HomeTestCase {
         assertEquals(240, ((BitmapDrawable) picture.getDrawable()).getBitmap().getWidth());
         assertTrue(texts(root).contains("| 3 | 12 | 8"));
         // a member scans the code: the server tells this screen, which reloads the count
-        Field field = CheckInQrCodeActivity.class.getDeclaredField("webSocketClient");
-        field.setAccessible(true);
-        waitShown(() -> ((WebSocketClient) field.get(code)).getConnection().isOpen());
-        Thread.sleep(500);
+        waitFor(() -> backend.last("socket/LeagueCodeCheckin") != null);
         memberCheckIn("{\"league\":\"501\",\"member\":\"13900000009\"}");
         waitShown(() -> "签课成功".equals(toast()) && texts(root).contains("| 4 | 12 | 8"));
     }
