@@ -79,7 +79,7 @@ public class PublicityTest extends ReportsTestCase {
         assertEquals("103", sent(share, "sid"));
         assertEquals("4", sent(share, "type"));
         assertFalse(sent(share, "staff").isEmpty());
-        waitFor(() -> "暂不支持微信分享".equals(toast()));
+        waitFor(() -> "未能发送到微信,请确认已安装微信".equals(toast()));
 
         // a campaign row opens its page
         row(tab(quick, 1).findViewById(R.id.recleview_detail), 0).findViewById(R.id.ll_content).performClick();
@@ -112,7 +112,7 @@ public class PublicityTest extends ReportsTestCase {
         View page = detail.getWindow().getDecorView();
         pickStaff(page);
         detail.findViewById(R.id.share_Wechat).performClick();
-        waitFor(() -> "暂不支持微信分享".equals(toast()));
+        waitFor(() -> "未能发送到微信,请确认已安装微信".equals(toast()));
         BackendStub.Call share = backend.last("api_page_marketing_compile");
         assertEquals("1", sent(share, "shares"));
         assertFalse(sent(share, "staff").isEmpty());
