@@ -28,7 +28,6 @@ import com.nordabex.partnerapp.request.CodeQiandaoRequest;
 import com.nordabex.partnerapp.util.ActivityManagerUtils;
 import com.nordabex.partnerapp.util.HostUtils;
 import com.nordabex.partnerapp.util.LogUtils;
-import com.nordabex.partnerapp.util.RxBus;
 import com.nordabex.partnerapp.util.RxUtils;
 
 import org.java_websocket.client.WebSocketClient;
@@ -152,7 +151,6 @@ public abstract class BaseActivity<V extends BaseView, P extends BasePresenter<V
             mProxy.onDestory();
         }
         RxUtils.getInstance().clearSubscription();
-        RxBus.getInstance().unSubcribe();
     }
 
     @Override

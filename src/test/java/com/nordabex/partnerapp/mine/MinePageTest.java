@@ -14,12 +14,15 @@ import android.widget.TextView;
 
 import com.nordabex.partnerapp.R;
 import com.nordabex.partnerapp.ui.EditUserInfoActivity;
+import com.nordabex.partnerapp.ui.LoginActivity;
 import com.nordabex.partnerapp.ui.MainActivity;
 import com.nordabex.partnerapp.ui.MineCodeActivity;
 import com.nordabex.partnerapp.ui.SettingActivity;
 import com.nordabex.partnerapp.util.SharedPreferencesUtil;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayInputStream;
@@ -90,6 +93,24 @@ public class MinePageTest extends MineTestCase {
         assertEquals("修改成功", toast());
         String portrait = SharedPreferencesUtil.getLoginBean().getData().getPartnerdata().getPortrait();
         assertTrue(portrait, portrait.contains("/portrait/1001_"));
+    }
+
+    @Test
+    public void edit_profile_after_login_screen_closes() throws Exception {
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
+        ((EditText) login.get().findViewById(R.id.phone_number_ed)).setText("13800000001");
+        ((EditText) login.get().findViewById(R.id.password_ed)).setText("123456");
+        login.get().findViewById(R.id.login_tv).performClick();
+        waitFor(() -> shadowOf(login.get()).peekNextStartedActivity() != null);
+        MainActivity main = launch(MainActivity.class, nextStarted(login.get()));
+        login.pause().stop().destroy();
+        main.findViewById(R.id.mine).performClick();
+        clickText(main.findViewById(R.id.to_mine_code).getRootView(), "编辑资料");
+        EditUserInfoActivity edit = follow(main, EditUserInfoActivity.class);
+        find(edit.getWindow().getDecorView(), "王教练").setText("王大力");
+        click(edit.getRightIcon());
+        waitForCall("api_message");
+        assertTrue(screen(main).contains("王大力"));
     }
 
     @Test

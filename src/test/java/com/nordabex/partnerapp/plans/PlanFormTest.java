@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.contrarywind.view.WheelView;
+import com.google.gson.JsonArray;
 import com.nordabex.partnerapp.R;
 import com.nordabex.partnerapp.ui.AddPlansActivity;
 import com.nordabex.partnerapp.ui.AddPlansActivity2;
@@ -120,6 +121,19 @@ public class PlanFormTest extends PlansTestCase {
         ((EditText) item.findViewById(R.id.et_pz)).setText("8");
         tap(item.findViewById(R.id.tv_enter));
         assertTrue(screen(form), screen(form).contains("速度8km/h"));
+
+        // the sheet opened again: the second item keeps the tag picked for it
+        tap(form.findViewById(R.id.add_detail));
+        tap(find(dialog(), "卧推"));
+        tap(dialog().findViewById(R.id.tv_enter));
+        tap(form.findViewById(R.id.save_template));
+        tap(dialog().findViewById(R.id.enter));
+        View name = dialog();
+        ((EditText) name.findViewById(R.id.et_content)).setText("腿部训练");
+        BackendStub.Call save = after(() -> tap(name.findViewById(R.id.tv_enter)), "api_workplan_detail_plate/");
+        JsonArray items = save.data.getAsJsonArray("detail").get(0).getAsJsonObject().getAsJsonArray("motion");
+        assertEquals("21", items.get(0).getAsJsonObject().get("tag").getAsString());
+        assertEquals("11", items.get(1).getAsJsonObject().get("tag").getAsString());
     }
 
     @Test
