@@ -44,6 +44,7 @@ public class MessageTest extends MineTestCase {
         MainActivity main = messages();
         String shown = screen(main);
         assertTrue(shown, shown.contains("张小雨 | 2020-06-10 10:00 | 想续一张私教卡"));
+        assertEquals(shown, 1, shown.split("想续一张私教卡", -1).length - 1);
         // 刘大伟 below; 陈静 wrote to another coach
         assertEquals(2, ((RecyclerView) row(main, "张小雨").getParent()).getAdapter().getItemCount());
         tabs(main).setCurrentItem(1);

@@ -31,6 +31,8 @@ public class CourseStatisticsTest extends PeopleTestCase {
         RecyclerView list = find(tab.getView(), RecyclerView.class, null);
         waitFor(() -> count(list) == 4);
         assertTrue(texts(row(list, 0)).contains("刘洋"));
+        // a follow-on row of the same card shows its student, not the card again
+        assertTrue(texts(row(list, 1)).startsWith("孙浩"));
         row(list, 0).findViewById(R.id.contentlltop).performClick();
         Intent profile = nextStarted(activity);
         assertEquals(MemberProfileActivity.class.getName(), profile.getComponent().getClassName());

@@ -30,6 +30,7 @@ public class ReportsTest extends ReportsTestCase {
         BackendStub.Call first = waitForCall("api_page_revenue");
         assertEquals(Utils.getNowDate("yyyy-MM"), sent(first, "times"));
         waitFor(() -> screen(report).contains("会员卡") && screen(report).contains("合计"));
+        assertTrue(report.findViewById(R.id.tab_text).getWidth() > 0);
 
         // another month from the picker: every tab asks again
         report.findViewById(R.id.right_reash).performClick();
