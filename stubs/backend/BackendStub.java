@@ -138,6 +138,13 @@ public class BackendStub {
         }
     }
 
+    /** Adds a row (JSON) to a table of the store, as a test's own data. */
+    public void insert(String table, String row) {
+        synchronized (store) {
+            store.table(table).add(new JsonParser().parse(row));
+        }
+    }
+
     /** Sends a websocket message to the user's connections. */
     public void push(String userId, String json) {
         sockets.push(userId, json);
@@ -166,7 +173,12 @@ public class BackendStub {
         }
         Call call = new Call(path, data, ex.getRequestHeaders().getFirst("Cookie"), body);
         calls.add(call);
-        Route route = routes.get(path.endsWith("/") ? path : path + "/");
+        String key = path.endsWith("/") ? path : path + "/";
+        Route route = routes.get(key);
+        // a route whose key ends in "*" answers every path under it (e.g. a picture by the id in its path)
+        for (int cut = key.length() - 1; route == null && (cut = key.lastIndexOf('/', cut - 1)) >= 0; ) {
+            route = routes.get(key.substring(0, cut + 1) + "*");
+        }
         int status = 200;
         String answer;
         if (route == null) {
@@ -188,7 +200,11 @@ public class BackendStub {
             }
             answer = result instanceof String ? (String) result : gson.toJson(result);
             if (call.path.contains("api_login") && answer.contains("\"state\":true")) {
-                ex.getResponseHeaders().add("Set-Cookie", "session=" + Routes.str(Routes.in(call), "user"));
+                // the session names the user by id, which stays when the phone is changed
+                synchronized (store) {
+                    JsonObject user = store.find("users", "mobilephone", Routes.str(Routes.in(call), "user"));
+                    ex.getResponseHeaders().add("Set-Cookie", "session=" + Routes.str(user, "id"));
+                }
             }
         }
         byte[] out = answer.getBytes(StandardCharsets.UTF_8);

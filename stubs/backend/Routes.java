@@ -69,7 +69,7 @@ final class Routes {
         for (String part : cookie.split(";")) {
             part = part.trim();
             if (part.startsWith("session=")) {
-                return s.find("users", "mobilephone", part.substring("session=".length()));
+                return s.find("users", "id", part.substring("session=".length()));
             }
         }
         return null;

@@ -60,12 +60,13 @@ final class RoutesCards {
         signedIn(stub, "api_page_feature_code/", (u, c) -> featureDetail(s, str(in(c), "id")));
         // what a member's app calls after scanning a featured card's consume code
         stub.routes.put(API + "api_member_FeatureUse/", c -> featureUse(stub, in(c)));
-        for (JsonObject type : s.where("cards_types", "kind", "2")) {
-            for (JsonObject user : s.where("users", "", "")) {
-                String code = "{\"type\":\"Feature\",\"feature\":\"" + str(type, "id") + "\",\"key2\":\"" + str(user, "key2") + "\"}";
-                stub.routes.put(QR + str(type, "id") + "/" + str(user, "id") + "/", c -> RoutesHome.qrPng(code));
-            }
-        }
+        stub.routes.put(QR + "*", c -> {
+            // the path names the card's type and the staff user
+            String[] ids = c.path.substring(QR.length()).split("/");
+            JsonObject user = ids.length < 2 ? null : s.find("users", "id", ids[1]);
+            return user == null ? fail("没有找到该用户")
+                    : RoutesHome.qrPng("{\"type\":\"Feature\",\"feature\":\"" + ids[0] + "\",\"key2\":\"" + str(user, "key2") + "\"}");
+        });
         // the consume screen names its user and key with this act
         stub.acts.put("FeatureCodeQr", d -> {
             JsonObject o = new JsonObject();
@@ -235,7 +236,8 @@ final class RoutesCards {
     static JsonObject deposits(Store s, String phone) {
         JsonArray rows = new JsonArray();
         for (JsonObject deposit : s.where("cards_deposits", "phone", phone)) {
-            if (!deposit.has("used")) {
+            // no phone names no buyer, so no coupons
+            if (!phone.isEmpty() && !deposit.has("used")) {
                 rows.add(deposit);
             }
         }

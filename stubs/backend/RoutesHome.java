@@ -55,10 +55,7 @@ final class RoutesHome {
         signedIn(stub, "api_index_LeagueQr/", (u, c) -> codePicture(stub, u, c.str("coach")));
         // what a member's app calls after scanning a class's check-in code
         stub.routes.put(API + "api_member_LeagueCheckin/", c -> memberCheckIn(stub, in(c)));
-        for (JsonObject row : s.where("home_league", "", "")) {
-            String id = row.get("id").getAsString();
-            stub.routes.put(QR + id + "/", c -> qrPng("{\"type\":\"League\",\"league\":\"" + id + "\"}"));
-        }
+        stub.routes.put(QR + "*", c -> qrPng("{\"type\":\"League\",\"league\":\"" + c.path.substring(QR.length()).split("/")[0] + "\"}"));
         stub.acts.put("NetStaff_partner_check", d -> staffCheck(s, d));
     }
 

@@ -20,6 +20,8 @@ import static backend.Routes.str;
 
 final class RoutesMine {
     static final int PAGE_SIZE = 10;
+    /** Where the promotion code picture of a staff user is served, followed by the user's id. */
+    private static final String QR = "/mine/partner_qr/";
 
     private RoutesMine() {
     }
@@ -34,7 +36,7 @@ final class RoutesMine {
         Map<String, UserRoute> table = new LinkedHashMap<>();
         table.put("api_page_messaging_receive/", (u, c) -> inbox(s, u));
         table.put("api_page_messaging_list/", (u, c) -> thread(s, u, c));
-        table.put("api_index_PersonalQr/", (u, c) -> ok("", new JsonPrimitive("https://img.club.example/qr/partner_" + str(u, "id") + ".png")));
+        table.put("api_index_PersonalQr/", (u, c) -> ok("", new JsonPrimitive(stub.url() + QR + str(u, "id") + "/")));
         table.put("api_message/", (u, c) -> editProfile(u, in(c)));
         table.put("api_indeximg_file/", (u, c) -> upload(s, u, c));
         table.put("api_DadaFile/", (u, c) -> usePortrait(s, u));
@@ -45,6 +47,12 @@ final class RoutesMine {
         table.put("api_page_address_book/", (u, c) -> addressBook(s, u, str(in(c), "name")));
         table.put("api_page_partner_user/", (u, c) -> storage(s, owner(u, in(c))));
         table.put("api_page_myinfor_stored/", (u, c) -> storedRecords(s, owner(u, in(c)), in(c), c.num("page", 1)));
+        // the promotion code picture: the staff user's id and name
+        stub.routes.put(QR + "*", c -> {
+            JsonObject user = s.find("users", "id", c.path.substring(QR.length()).split("/")[0]);
+            return user == null ? fail("没有找到该用户")
+                    : RoutesHome.qrPng("{\"type\":\"Partner\",\"partner\":\"" + str(user, "id") + "\",\"name\":\"" + str(user, "thename") + "\"}");
+        });
         for (Map.Entry<String, UserRoute> e : table.entrySet()) {
             stub.routes.put(BackendStub.API + e.getKey(), c -> {
                 JsonObject user = Routes.user(s, c);

@@ -141,8 +141,10 @@ final class RoutesRecords {
         JsonObject in = in(c);
         String me = str(Routes.user(s, c), "id");
         String tate = str(in, "tate");
+        // with no month given, the current one
+        String month = str(in, "time").isEmpty() ? YearMonth.now().toString() : str(in, "time");
         List<JsonObject> rows = rows(s, "records_sessions", r -> (!str(in, "num").equals("1") || str(r, "coach").equals(me))
-                && str(r, "date").startsWith(str(in, "time")) && is(r, "coach", str(in, "coach"))
+                && str(r, "date").startsWith(month) && is(r, "coach", str(in, "coach"))
                 && is(r, "num", str(in, "level")) && is(r, "sign", str(in, "favorite")) && is(r, "class2", str(in, "cass"))
                 && is(r, "creply", str(in, "creply")) && (tate.isEmpty() || str(r, "state").equals(tate.equals("1") ? "2" : "3")));
         JsonArray list = new JsonArray();

@@ -26,6 +26,8 @@ final class RoutesReports {
     private static final int PAGE = 10;
     /** Where the shared campaign pages and pictures live (the app only shows or shares their links). */
     private static final String PAGES = "http://partner.example/";
+    /** Where the visit code picture is served, followed by salesman, coach and focus level. */
+    private static final String VISIT_QR = "/reports/come_qr/";
 
     private RoutesReports() {
     }
@@ -48,11 +50,16 @@ final class RoutesReports {
         r.put("api_page_come", c -> visitForm(s, c));
         r.put("api_come", c -> registerVisit(s, c));
         r.put("api_page_phone_list", c -> phoneBook(s, in(c)));
-        r.put("api_index_comesQr", c -> visitQr(in(c)));
+        r.put("api_index_comesQr", c -> visitQr(stub, in(c)));
         for (Map.Entry<String, BackendStub.Route> e : r.entrySet()) {
             stub.routes.put(BackendStub.API + e.getKey() + "/", e.getValue());
         }
         stub.acts.put("NewApplyVerify", d -> scanVerify(s, d));
+        // the visit code picture: the visitor's form, credited to the staff in the path
+        stub.routes.put(VISIT_QR + "*", c -> {
+            String[] staff = c.path.substring(VISIT_QR.length()).split("/", -1);
+            return RoutesHome.qrPng(PAGES + "come/?salesman=" + staff[0] + "&coach=" + staff[1] + "&focuslevel=" + staff[2]);
+        });
     }
 
     /** A refusal the app shows as a toast (see ResultConverterFactory). */
@@ -529,11 +536,10 @@ final class RoutesReports {
     }
 
     /** The code a visitor scans to fill in the form, credited to the chosen staff. */
-    static JsonObject visitQr(JsonObject in) {
+    static JsonObject visitQr(BackendStub stub, JsonObject in) {
         JsonObject o = new JsonObject();
         o.addProperty("state", true);
-        o.addProperty("data", PAGES + "come/qr?salesman=" + str(in, "salesman") + "&coach=" + str(in, "coach")
-                + "&focuslevel=" + str(in, "focuslevel"));
+        o.addProperty("data", stub.url() + VISIT_QR + str(in, "salesman") + "/" + str(in, "coach") + "/" + str(in, "focuslevel") + "/");
         return o;
     }
 }

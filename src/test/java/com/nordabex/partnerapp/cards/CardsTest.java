@@ -66,6 +66,21 @@ public class CardsTest extends CardsTestCase {
     }
 
     @Test
+    public void card_upgrade_from_mine_page_offers_no_coupons() throws Exception {
+        MainActivity main = mainOnMine();
+        clickText(main.getWindow().getDecorView(), "卡课信息");
+        CardClassActivity cards = follow(main, CardClassActivity.class);
+        waitFor(() -> screen(cards).contains("50次卡"));
+        clickText(cards.getWindow().getDecorView(), "50次卡");
+        CardDetailActivity detail = follow(cards, CardDetailActivity.class);
+        waitForCall("api_page_myinform_card");
+        detail.findViewById(R.id.to_update).performClick();
+        CardClassContinuedActivity upgrade = follow(detail, CardClassContinuedActivity.class);
+        waitForCall("api_earnest");
+        waitFor(() -> screen(upgrade).contains("暂无定金卷可用"));
+    }
+
+    @Test
     public void my_stored_value() throws Exception {
         MainActivity main = mainOnMine();
         clickText(main.getWindow().getDecorView(), "我的储值");

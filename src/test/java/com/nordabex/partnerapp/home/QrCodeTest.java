@@ -17,6 +17,7 @@ import com.nordabex.partnerapp.ui.TeamScheduleActivity;
 
 import org.junit.Test;
 
+import java.time.LocalDate;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -66,6 +67,18 @@ public class QrCodeTest extends HomeTestCase {
         waitFor(() -> backend.last("socket/LeagueCodeCheckin") != null);
         memberCheckIn("{\"league\":\"501\",\"member\":\"13900000009\"}");
         waitShown(() -> "签课成功".equals(toast()) && texts(root).contains("| 4 | 12 | 8"));
+    }
+
+    @Test
+    public void class_check_in_qr_of_a_class_added_later() throws Exception {
+        backend.insert("home_league", "{\"id\":601,\"venue\":1,\"coach\":1001,\"coachname\":\"王教练\",\"card\":\"晨跑\",\"type\":\"有氧\",\"site\":\"一号操房\","
+                + "\"starttime\":\"07:00\",\"date\":\"" + LocalDate.now() + "\",\"intensity\":\"1\",\"csst\":\"1\",\"classt\":\"1\",\"present\":0,\"places\":10,\"couly\":0,\"portrait\":\"\"}");
+        TeamScheduleActivity team = schedule();
+        row(page(team), "晨跑").findViewById(R.id.saoma).performClick();
+        CheckInQrCodeActivity code = launch(CheckInQrCodeActivity.class, nextStarted(team));
+        ImageView picture = code.findViewById(R.id.code_iv);
+        waitShown(() -> picture.getDrawable() instanceof BitmapDrawable);
+        assertEquals(240, ((BitmapDrawable) picture.getDrawable()).getBitmap().getWidth());
     }
 
     @Test

@@ -56,7 +56,7 @@ public class CourseRecordsTest extends RecordsTestCase {
     public void private_training_records() throws Exception {
         View mine = tab(records(), 0);
         assertEquals("1", first("api_page_finish").data.getAsJsonObject("data").get("num").getAsString());
-        assertNotNull(find(mine, "该月满足以上条件的课程共3节"));
+        assertNotNull(find(mine, "该月满足以上条件的课程共2节"));
         assertNotNull(find(mine, day(2)));
         assertNotNull(find(mine, "时间:09:00-10:00"));
     }
