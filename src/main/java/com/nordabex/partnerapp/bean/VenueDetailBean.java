@@ -45,6 +45,7 @@ public class VenueDetailBean extends BaseBean {
 
         private String thename;
         private String brand;
+        private String num;
 
         public String getThename() {
             return thename;
@@ -52,6 +53,10 @@ public class VenueDetailBean extends BaseBean {
 
         public String getBrand() {
             return brand;
+        }
+
+        public String getNum() {
+            return num;
         }
     }
 

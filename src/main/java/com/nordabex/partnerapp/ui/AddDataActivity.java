@@ -208,7 +208,7 @@ public class AddDataActivity extends BaseActivity<AddDataView, AddDataPresenter,
                 dataBean.metabolism = mBindingView.etMetabolism.getText().toString();
                 dataBean.ratio = mBindingView.etRatio.getText().toString();
                 dataBean.moisture = mBindingView.etMoisture.getText().toString();
-                dataBean.muscle = mBindingView.etMachine.getText().toString();
+                dataBean.muscle = mBindingView.etMuscle.getText().toString();
                 dataBean.leftarm = mBindingView.etLeftArm.getText().toString();
                 dataBean.rightarm = mBindingView.etRightArm.getText().toString();
                 dataBean.chest = mBindingView.etChest.getText().toString();

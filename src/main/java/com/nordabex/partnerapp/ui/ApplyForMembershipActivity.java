@@ -566,11 +566,11 @@ public class ApplyForMembershipActivity extends BaseActivity<ApplyForMemberView,
     }
 
     /**
-     * dess keeps the count so a later "0" coupon result can restore this text.
+     * dess keeps the deposit text so a later "0" coupon result can restore it.
      */
     @Override
     public void setDeposit(String deposit, int vis, int size) {
-        dess = size + "";
+        dess = deposit;
         mBindingView.depositTv.setText(deposit);
         mBindingView.dinjinquanIv.setVisibility(vis);
 
@@ -721,8 +721,8 @@ public class ApplyForMembershipActivity extends BaseActivity<ApplyForMemberView,
                 if (data != null) {
                     String money = data.getStringExtra("money");
                     pamoneyId = data.getStringExtra("id");
-                    // A coupon amount of "0" puts back the count text set by setDeposit and clears
-                    // the deposit.
+                    // A coupon amount of "0" puts back the text set by setDeposit and clears the
+                    // deposit.
                     if (money.equals("0")) {
                         mBindingView.depositTv.setText(dess);
                         depositMoney = 0;

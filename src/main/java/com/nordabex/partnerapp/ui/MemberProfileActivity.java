@@ -90,6 +90,7 @@ public class MemberProfileActivity extends BaseActivity<MemberProfileView, Membe
         cardTv = header.findViewById(R.id.member_card);
         tagTv = header.findViewById(R.id.member_tag);
         memoTv = header.findViewById(R.id.member_memo);
+        cardTv.setOnClickListener(this);
         header.findViewById(R.id.member_tag_ll).setOnClickListener(this);
         header.findViewById(R.id.member_memo_ll).setOnClickListener(this);
         header.findViewById(R.id.to_apply_card).setOnClickListener(this);
@@ -154,6 +155,9 @@ public class MemberProfileActivity extends BaseActivity<MemberProfileView, Membe
                 break;
             case R.id.member_memo_ll:
                 showEditDialog(true);
+                break;
+            case R.id.member_card:
+                CardClassActivity.start(mContext, id, phone);
                 break;
             case R.id.to_apply_card:
                 ApplyForMembershipActivity.start(mContext, id, phone, true);

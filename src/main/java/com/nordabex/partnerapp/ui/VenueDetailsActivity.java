@@ -65,7 +65,7 @@ public class VenueDetailsActivity extends BaseActivity<VenueDetailView, VenueDet
             TextView right_tv = view.findViewById(R.id.right_tv);
             left_tv.setText(venueDetailBean.getRs().get(i).getThename());
             center_tv.setText(venueDetailBean.getRs().get(i).getBrand());
-            right_tv.setText(venueDetailBean.getList().get(i).getArea() + "台");
+            right_tv.setText(venueDetailBean.getRs().get(i).getNum() + "台");
 
             mBindingView.centerLl.addView(view);
 

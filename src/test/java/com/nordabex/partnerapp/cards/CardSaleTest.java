@@ -103,6 +103,24 @@ public class CardSaleTest extends CardsTestCase {
     }
 
     @Test
+    public void deposit_coupon_none_chosen_keeps_the_payable() throws Exception {
+        ApplyForMembershipActivity sale = saleWithCard();
+        sale.findViewById(R.id.dinjinjuan_rel).performClick();
+        Intent asked = shadowOf(sale).peekNextStartedActivityForResult().intent;
+        MyCouponActivity coupons = follow(sale, MyCouponActivity.class);
+        coupons.getRightTv().performClick();
+        shadowOf(sale).receiveResult(asked, shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
+        assertEquals("2个定金券可用", text(sale, R.id.deposit_tv));
+        // a later total counts no deposit
+        sale.findViewById(R.id.use_res_packet_rel).performClick();
+        asked = shadowOf(sale).peekNextStartedActivityForResult().intent;
+        MyRedPacketActivity packets = follow(sale, MyRedPacketActivity.class);
+        ((RecyclerView) packets.findViewById(R.id.list)).getChildAt(0).performClick();
+        shadowOf(sale).receiveResult(asked, shadowOf(packets).getResultCode(), shadowOf(packets).getResultIntent());
+        assertEquals("2900.0", text(sale, R.id.pmoney_tv));
+    }
+
+    @Test
     public void pick_red_packet() throws Exception {
         ApplyForMembershipActivity sale = saleWithCard();
         waitFor(() -> screen(sale).contains("(1个红包可用)"));

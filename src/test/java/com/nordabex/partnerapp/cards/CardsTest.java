@@ -7,6 +7,7 @@ import com.nordabex.partnerapp.ui.CardClassActivity;
 import com.nordabex.partnerapp.ui.CardClassContinuedActivity;
 import com.nordabex.partnerapp.ui.CardDetailActivity;
 import com.nordabex.partnerapp.ui.MainActivity;
+import com.nordabex.partnerapp.ui.MemberProfileActivity;
 import com.nordabex.partnerapp.ui.MyStoredValueActivity;
 
 import org.junit.Test;
@@ -34,6 +35,17 @@ public class CardsTest extends CardsTestCase {
         CardClassActivity cards = follow(main, CardClassActivity.class);
         waitForCall("api_page_myinformation");
         waitFor(() -> screen(cards).contains("50次卡"));
+    }
+
+    @Test
+    public void member_cards_from_member_profile() throws Exception {
+        signInCoach();
+        MemberProfileActivity profile = launch(MemberProfileActivity.class, started(h -> MemberProfileActivity.start(h, "201")));
+        waitFor(() -> screen(profile).contains("13900000201"));
+        click(profile.findViewById(R.id.member_card));
+        CardClassActivity cards = follow(profile, CardClassActivity.class);
+        waitFor(() -> screen(cards).contains("游泳卡"));
+        assertEquals("13900000201", cards.getIntent().getStringExtra(CardClassActivity.PHONE));
     }
 
     @Test

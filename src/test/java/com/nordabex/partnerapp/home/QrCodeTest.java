@@ -86,11 +86,13 @@ public class QrCodeTest extends HomeTestCase {
         TeamScheduleActivity team = schedule();
         row(page(team), "杠铃操").findViewById(R.id.saoma).performClick();
         Intent toCode = nextStarted(team);
-        TeamScheduleTest.cancel(team, "杠铃操");
-        waitShown(() -> "课程已取消".equals(toast()));
+        // cancelled from another device: this list still shows it
+        new OkHttpClient().newCall(new Request.Builder().url(backend.url() + "/MobileAPI/V3/index.php/api_LeagueExit/").header("Cookie", "session=1001")
+                .post(new FormBody.Builder().add("data", "{\"data\":{\"id\":\"505\"}}").build()).build()).execute().close();
         CheckInQrCodeActivity code = launch(CheckInQrCodeActivity.class, toCode);
         waitShown(() -> "该课程已取消".equals(toast()) && code.isFinishing());
         assertEquals("1", waitForCall("api_LeagueDate").str("data"));
+        waitShown(() -> find(page(team), "杠铃操") == null && find(page(team), "燃脂搏击") != null);
     }
 
     /** Holds the code in front of the scanner: one camera frame of its picture. */

@@ -2,6 +2,7 @@ package com.nordabex.partnerapp.mine;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.nordabex.partnerapp.R;
@@ -125,6 +126,9 @@ public class SettingsTest extends MineTestCase {
         String shown = screen(page);
         assertTrue(shown, shown.contains("星光健身中心位于星光路1号"));
         assertTrue(shown, shown.contains("器械区 | 600㎡ | 团操房 | 180㎡ | 泳池 | 400㎡"));
-        assertTrue(shown, shown.contains("跑步机 | 力健"));
+        // four machines under three facilities: each with its own count, then the photo
+        assertTrue(shown, shown.contains("跑步机 | 力健 | 12台"));
+        assertTrue(shown, shown.contains("划船机 | 康乐佳 | 4台"));
+        assertEquals(1, ((ViewGroup) page.findViewById(R.id.top_ll_pic)).getChildCount());
     }
 }

@@ -76,9 +76,11 @@ public class MeasureTest extends RecordsTestCase {
         type(add, R.id.et_weight, "56.5");
         type(add, R.id.et_bmis, "20.8");
         type(add, R.id.et_rates, "72");
+        type(add, R.id.et_muscle, "24.6");
         add.getRightTv().performClick();
         waitForCall("api_myinfor_physical_add");
         assertEquals("0", sent("api_myinfor_physical_add", "cid"));
+        assertEquals("24.6", sent("api_myinfor_physical_add", "muscle"));
         assertEquals("201", sent("api_myinfor_physical_add", "uid"));
         assertEquals("添加成功", toast());
         measures.pause().resume();

@@ -140,7 +140,7 @@ public class TeamTabFragment extends BaseFragment<TeamTabView, TeamTabPresenter,
 
     @Override
     public void setUpdateTeamTab(List<TeamScheduleModel> mData) {
-
+        getPresenter().getTeamTabData(type, time);
     }
 
     /**

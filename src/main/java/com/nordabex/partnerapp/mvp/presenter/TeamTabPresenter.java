@@ -107,9 +107,12 @@ public class TeamTabPresenter extends BasePresenter<TeamTabView>
         getView().setUpdate(updateTemBean);
     }
 
+    /**
+     * The reply carries no rows: the view reloads its tab.
+     */
     @Override
     public void upDateteam(UpDateteamBean updateTemBean) {
-
+        getView().setUpdateTeamTab(null);
     }
 
     @Override
