@@ -168,9 +168,10 @@ public class UserDetailActivity extends BaseActivity<UserDetailView, UserDetailP
                 showEditDialog("7");
                 break;
             case R.id.to_apply_card:
-                // A potential customer is loaded by the card sale as type 2; others go with their
-                // receptionist as the responsible salesperson.
-                if (type == 2) {
+                // A potential customer (type 2, or 3 from the managers' lead list) is loaded by the
+                // card sale as type 2; others go with their receptionist as the responsible
+                // salesperson.
+                if (type == 2 || type == 3) {
                     ApplyForMembershipActivity.start(mContext, id, phone, false, 2);
                 } else {
                     ApplyForMembershipActivity.start(mContext, id, phone, manTv.getText().toString(), false);

@@ -12,6 +12,7 @@ import com.nordabex.partnerapp.ui.CardClassContinuedActivity;
 import com.nordabex.partnerapp.ui.CardDetailActivity;
 import com.nordabex.partnerapp.ui.MyCouponActivity;
 import com.nordabex.partnerapp.ui.MyRedPacketActivity;
+import com.nordabex.partnerapp.ui.UserDetailActivity;
 
 import org.junit.Test;
 
@@ -76,7 +77,13 @@ public class CardSaleTest extends CardsTestCase {
 
     @Test
     public void card_purchase_for_lead_needs_no_id_number() throws Exception {
-        ApplyForMembershipActivity sale = saleWithCard(h -> ApplyForMembershipActivity.start(h, "301", "13700000301", false, 2), "周婷");
+        // the lead as the managers' lead list opens it (type 3)
+        ApplyForMembershipActivity sale = saleWithCard(h -> {
+            UserDetailActivity lead = launch(UserDetailActivity.class, started(x -> UserDetailActivity.start(x, "301", 3)));
+            waitFor(() -> "13700000301".equals(((TextView) lead.findViewById(R.id.user_phone)).getText().toString()));
+            lead.findViewById(R.id.to_apply_card).performClick();
+            h.startActivity(nextStarted(lead));
+        }, "周婷");
         sale.findViewById(R.id.apply_for_member).performClick();
         BackendStub.Call call = waitForCall("api_myinfrom_menadd");
         assertTrue(call.str("data").contains("\"userid\":\"301\""));
