@@ -21,9 +21,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import backend.BackendStub;
+import rx.Subscription;
+import rx.observers.SafeSubscriber;
+import rx.plugins.RxJavaHooks;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertTrue;
@@ -33,14 +39,23 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestCase {
     protected BackendStub backend;
+    /** The app's requests; each is unsubscribed once the app has handled its answer. */
+    private final List<Subscription> requests = Collections.synchronizedList(new ArrayList<>());
 
     @Before
     public void startBackend() throws Exception {
         backend = BackendStub.start();
+        RxJavaHooks.setOnObservableReturn(subscription -> {
+            if (subscription instanceof SafeSubscriber && ((SafeSubscriber<?>) subscription).getActual() instanceof NetWorkSubscriber) {
+                requests.add(subscription);
+            }
+            return subscription;
+        });
     }
 
     @After
     public void stopBackend() {
+        RxJavaHooks.reset();
         backend.stop();
     }
 
@@ -57,12 +72,19 @@ public abstract class AppTestCase {
         assertTrue("timed out", condition.call());
     }
 
-    /** Waits until the server has answered a call to the path and the app has handled it. */
+    /** Waits until the app has handled the answers to all the requests it has made so far. */
+    protected void waitForAnswers() throws Exception {
+        waitFor(() -> {
+            synchronized (requests) {
+                return requests.stream().allMatch(Subscription::isUnsubscribed);
+            }
+        });
+    }
+
+    /** Waits until the app has called the path and handled the answers to all its requests, and gives that call. */
     protected BackendStub.Call waitForCall(String path) throws Exception {
         waitFor(() -> backend.last(path) != null);
-        shadowOf(getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-        Thread.sleep(100);
-        shadowOf(getMainLooper()).idle();
+        waitForAnswers();
         return backend.last(path);
     }
 
@@ -94,9 +116,10 @@ public abstract class AppTestCase {
         return shadowOf(activity).getNextStartedActivity();
     }
 
+    /** Starts the activity and waits until it has handled the answers to the requests it made. */
     protected <T extends Activity> T launch(Class<T> type, Intent intent) throws Exception {
         T activity = Robolectric.buildActivity(type, intent).setup().get();
-        shadowOf(getMainLooper()).idle();
+        waitForAnswers();
         return activity;
     }
 

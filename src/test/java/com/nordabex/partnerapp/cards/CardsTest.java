@@ -24,7 +24,7 @@ public class CardsTest extends CardsTestCase {
         signInCoach();
         MainActivity main = launch(MainActivity.class, new Intent().putExtra("login", true));
         main.findViewById(R.id.mine).performClick();
-        waitFor(() -> true);
+        waitForAnswers();
         return main;
     }
 

@@ -31,7 +31,7 @@ public abstract class MineTestCase extends AppTestCase {
         signInCoach();
         MainActivity main = launch(MainActivity.class, new Intent().putExtra("login", true));
         main.findViewById(R.id.mine).performClick();
-        waitFor(() -> true);
+        waitForAnswers();
         return main;
     }
 

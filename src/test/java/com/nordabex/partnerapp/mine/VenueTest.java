@@ -152,7 +152,7 @@ public class VenueTest extends MineTestCase {
         waitFor(() -> rows(page, R.id.activity_rl) == 10);
         backend.calls.clear();
         pick(page, R.id.all_kecheng_ll, "5");
-        waitFor(() -> true);
+        waitForAnswers();
         assertEquals("选择月份前,必须先指定年份", toast());
         assertTrue(shadowOf(page.getApplication()).getLatestPopupWindow().isShowing());
         assertNull(backend.last("api_page_myinfor_stored"));

@@ -97,6 +97,7 @@ public class FollowUpTest extends PeopleTestCase {
         click(activity, R.id.cb);
         click(activity, R.id.save);
         assertEquals("请选择待办时间", toast());
+        waitForAnswers();
         assertNull(backend.last("api_page_maintain/"));
     }
 

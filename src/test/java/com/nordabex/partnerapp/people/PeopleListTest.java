@@ -41,12 +41,16 @@ public class PeopleListTest extends PeopleTestCase {
 
     @Test
     public void loading_more_asks_the_next_page() throws Exception {
+        // the list is opened with every first-page answer handled
         MyTraineeActivity activity = workbench("13800000001", "123456", "34", "我的潜客");
         RecyclerView list = activity.findViewById(R.id.recleview_detail);
         waitFor(() -> count(list) == 2);
         int before = calls("api_potential_filtrate");
-        ((SmartRefreshLayout) activity.findViewById(R.id.sw_layout)).autoLoadMore();
+        SmartRefreshLayout layout = activity.findViewById(R.id.sw_layout);
+        layout.autoLoadMore();
         assertEquals("2", callAfter("api_potential_filtrate", before).str("page"));
+        // the empty second page closes the footer and leaves the rows
+        waitFor(() -> layout.getChildAt(0).getTranslationY() == 0);
         assertEquals(2, count(list));
     }
 
@@ -75,6 +79,7 @@ public class PeopleListTest extends PeopleTestCase {
         click(activity, R.id.right_reash);
         click(activity, R.id.untie_tv);
         assertEquals("请选择解绑人", toast());
+        waitForAnswers();
         assertNull(backend.last("api_potential_untie"));
     }
 

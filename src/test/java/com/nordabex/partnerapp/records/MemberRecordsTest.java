@@ -130,7 +130,7 @@ public class MemberRecordsTest extends RecordsTestCase {
         screen.findViewById(R.id.all_kecheng_ll).performClick();
         ((WheelView) dialog().findViewById(R.id.wh_item)).setCurrentItem(3);
         dialog().findViewById(R.id.enter).performClick();
-        waitFor(() -> true);
+        waitForAnswers();
         assertEquals("选择月份前,必须先指定年份", toast());
         assertEquals(1, count("api_page_myinfor_turnover"));
     }

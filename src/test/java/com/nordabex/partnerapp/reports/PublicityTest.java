@@ -158,6 +158,7 @@ public class PublicityTest extends ReportsTestCase {
         field(info, 0).setText("");
         info.getRightTv().performClick();
         assertEquals("请输入姓名", toast());
+        waitForAnswers();
         assertNull(backend.last("api_page_marketing_staff_add"));
     }
 
