@@ -26,7 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** Selling cards to a member, with deposit coupon, red packet and the salesperson credited. */
 public class CardSaleTest extends CardsTestCase {
 
-    /** The sale screen as the member profile opens it (member 刘洋, id 201), with one entry card picked. */
+    /** The sale screen as the member profile opens it (member 刘洋, id 201), with one entry card picked and its answers in. */
     private ApplyForMembershipActivity saleWithCard() throws Exception {
         return saleWithCard(h -> ApplyForMembershipActivity.start(h, "201", "13900000201", true), "刘洋");
     }
@@ -40,6 +40,8 @@ public class CardSaleTest extends CardsTestCase {
         row(sale).findViewById(R.id.sepcail_card_ll).performClick();
         pick(0, 0);
         waitFor(() -> screen(sale).contains("¥3000元") && backend.last("api_page_discounts").str("data").contains("3000"));
+        // the card's salespeople come with the pick's other answers
+        waitForAnswers();
         return sale;
     }
 
