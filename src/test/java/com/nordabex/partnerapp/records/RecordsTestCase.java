@@ -88,8 +88,10 @@ abstract class RecordsTestCase extends AppTestCase {
 
     int count(String path) {
         int n = 0;
-        for (BackendStub.Call call : backend.calls) {
-            n += call.path.contains(path) ? 1 : 0;
+        synchronized (backend.calls) {
+            for (BackendStub.Call call : backend.calls) {
+                n += call.path.contains(path) ? 1 : 0;
+            }
         }
         return n;
     }
@@ -102,9 +104,11 @@ abstract class RecordsTestCase extends AppTestCase {
 
     /** The first call to the path. */
     BackendStub.Call first(String path) {
-        for (BackendStub.Call call : backend.calls) {
-            if (call.path.contains(path)) {
-                return call;
+        synchronized (backend.calls) {
+            for (BackendStub.Call call : backend.calls) {
+                if (call.path.contains(path)) {
+                    return call;
+                }
             }
         }
         return null;
