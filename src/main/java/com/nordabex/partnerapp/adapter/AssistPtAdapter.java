@@ -1,5 +1,6 @@
 package com.nordabex.partnerapp.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.ViewGroup;
 
@@ -18,14 +19,17 @@ public class AssistPtAdapter extends BaseRecyclerViewAdapter<AssistPtBean.DataBe
 
     private class ViewHolder extends BaseRecyclerViewHolder<AssistPtBean.DataBeanX.DataBean, ItemAssistPtBinding> {
 
+        private final ColorStateList defaultTuanColors;
+
         public ViewHolder(ViewGroup viewGroup, int layoutId) {
             super(viewGroup, layoutId);
+            defaultTuanColors = mBinding.btTuan.getTextColors();
         }
 
         @Override
         public void onBindViewHolder(AssistPtBean.DataBeanX.DataBean dataBean, int postion) {
-            // Input codes 1, 2 and 3 each pick a colour for btTuan. Any other code leaves the
-            // colour unchanged, so a recycled row keeps the earlier row's colour. A null input
+            // Input codes 1, 2 and 3 each pick a colour for btTuan. Any other code restores the
+            // layout's own colour. A null input
             // throws, because switching on a String calls hashCode.
             switch (dataBean.getInput()) {
                 case "1":
@@ -37,7 +41,9 @@ public class AssistPtAdapter extends BaseRecyclerViewAdapter<AssistPtBean.DataBe
                 case "3":
                     mBinding.btTuan.setTextColor(Color.parseColor("#999999"));
                     break;
-
+                default:
+                    mBinding.btTuan.setTextColor(defaultTuanColors);
+                    break;
             }
 
             mBinding.setDataBean(dataBean);
