@@ -33,6 +33,7 @@ public class AuthoriedSettingAdapter extends BaseRecyclerViewAdapter<AuthoritySe
 
         @Override
         public void onBindViewHolder(final AuthoritySettingBean.DataBeanX.DataBean object, int postion) {
+            mBinding.nightDay.setOnCheckedChangeListener(null);
             // A null or empty input means unchecked, and any other value means checked.
             if (object.getInput() == null || object.getInput().isEmpty()) {
                 mBinding.nightDay.setChecked(false);
