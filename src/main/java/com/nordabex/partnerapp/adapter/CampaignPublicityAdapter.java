@@ -63,7 +63,7 @@ public class CampaignPublicityAdapter extends BaseRecyclerViewAdapter<CampaignPu
                             // sets the box while the listener is detached, so no callback fires
                             // for it.
                             if (checkLastPost != -1 && list.size() >= 1) {
-                                if (getData().size() > 1) {
+                                if (getData().size() > 1 && checkLastPost != postion) {
                                     getData().get(checkLastPost).setChecked(false);
                                 }
                                 list.remove(0);
