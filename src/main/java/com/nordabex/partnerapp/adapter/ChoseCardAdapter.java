@@ -49,6 +49,13 @@ public class ChoseCardAdapter extends BaseRecyclerViewAdapter<ChoseCardBean> {
             // onClick.
             mBinding.threeRb.setOnCheckedChangeListener(null);
             mBinding.threeRb.setChecked(flag[getAdapterPosition()]);
+            if (flag[getAdapterPosition()]) {
+                mBinding.threeRb.setTextColor(Color.parseColor("#FF6224"));
+                mBinding.threeRb.setBackground(mContext.getResources().getDrawable(R.drawable.bg_check));
+            } else {
+                mBinding.threeRb.setTextColor(Color.parseColor("#333333"));
+                mBinding.threeRb.setBackground(mContext.getResources().getDrawable(R.drawable.bg_uncheck));
+            }
             mBinding.threeRb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
