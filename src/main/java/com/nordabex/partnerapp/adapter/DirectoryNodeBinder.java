@@ -18,7 +18,7 @@ public class DirectoryNodeBinder extends TreeViewBinder<DirectoryNodeBinder.View
 
     @Override
     public void bindView( ViewHolder holder,  int position, TreeNode node) {
-        int rotateDegree = node.isExpand() ? 180 : -180;
+        int rotateDegree = node.isExpand() ? 180 : 0;
         holder.ivArrow.setRotation(rotateDegree);
         Dir dirNode = (Dir) node.getContent();
         // A name like "3-15" becomes "3月15日". With an empty name the text is not touched, so a
