@@ -2,6 +2,7 @@ package com.nordabex.partnerapp.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.support.annotation.RequiresApi;
 import android.text.TextUtils;
@@ -119,10 +120,11 @@ public class FileNodeBinder extends TreeViewBinder<FileNodeBinder.ViewHolder> {
             }
         });
 
-        // stclass "1" puts a space between time and name and sets no colour. "2" is blue and any
+        // stclass "1" puts a space between time and name and keeps the layout colour. "2" is blue and any
         // other value is orange, both with no separator.
         if (file.stclass.equals("1")) {
             holder.tv_qm.setText(file.starttime + " " + file.stname);
+            holder.tv_qm.setTextColor(holder.qmDefaultColors);
         } else {
             holder.tv_qm.setText(file.starttime + file.stname);
             if (file.stclass.equals("2")) {
@@ -181,6 +183,7 @@ public class FileNodeBinder extends TreeViewBinder<FileNodeBinder.ViewHolder> {
         public TextView tv_kp;
         public LinearLayout llitem;
         public View item_line;
+        private ColorStateList qmDefaultColors;
 
 
         public ViewHolder(View rootView) {
@@ -190,6 +193,7 @@ public class FileNodeBinder extends TreeViewBinder<FileNodeBinder.ViewHolder> {
             this.tv_time = rootView.findViewById(R.id.tv_time);
             this.tv_jl = rootView.findViewById(R.id.tv_jl);
             this.tv_qm = rootView.findViewById(R.id.tv_qm);
+            this.qmDefaultColors = this.tv_qm.getTextColors();
             this.iv_logo = rootView.findViewById(R.id.iv_logo);
             this.tvName = rootView.findViewById(R.id.tv_right_name);
             this.ll_pj = rootView.findViewById(R.id.ll_pj);
