@@ -42,8 +42,8 @@ public class LeagueAdapter extends TreeViewBinder<LeagueAdapter.ViewHolder> {
         holder.right_qk.setVisibility(View.GONE);
         holder.canel_rl.setVisibility(View.GONE);
 
-        // An icon at index i is selected when intensity <= i + 1. With intensity 2 and five icons,
-        // index 0 is normal and indexes 1–4 are selected. Zero or negative leaves all of them
+        // An icon at index i is selected when i + 1 <= intensity. With intensity 2 and five icons,
+        // indexes 0–1 are selected and indexes 2–4 are normal. Zero or negative leaves all of them
         // normal.
         for (int i = 0; i < holder.right_image.getChildCount(); i++) {
             ImageView childImage = (ImageView) holder.right_image.getChildAt(i);
@@ -51,7 +51,7 @@ public class LeagueAdapter extends TreeViewBinder<LeagueAdapter.ViewHolder> {
             // on the first child, and with no children it is never parsed.
             int intensity = Integer.parseInt(list.intensity);
             if (intensity > 0) {
-                if (intensity <= i + 1) {
+                if (i + 1 <= intensity) {
                     childImage.setImageResource(R.drawable.qd_select);
                 } else {
                     childImage.setImageResource(R.drawable.qd_normal);
