@@ -80,6 +80,7 @@ public class PerformanceBriefingItemAdapter extends BaseRecyclerViewAdapter<Perf
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                     flag[getAdapterPosition()]=isChecked;
+                    object.valid = isChecked ? "1" : "0";
                     // The event is only posted while the adapter holds items.
                     if (getData().size() > 0) {
                         mBinding.xuanCb.setChecked(isChecked);
