@@ -68,6 +68,7 @@ public class PrivateEducationRecordAdapter extends BaseRecyclerViewAdapter<Priva
        }else{
                 mBinding.llBottom.setVisibility(View.VISIBLE);
                 mBinding.tvTime.setText("签课时间："+object.getCtime());
+                mBinding.tvRightTitle.setTextColor(mContext.getResources().getColor(R.color.ff333333));
                 // Only "1" and "2" restyle the button. Any other creply keeps the text, background
                 // and colours this view had from its last bind.
                 if(object.getCreply().equals("2")){
