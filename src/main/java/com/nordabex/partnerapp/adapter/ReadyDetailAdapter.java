@@ -48,6 +48,8 @@ public class ReadyDetailAdapter extends BaseRecyclerViewAdapter<PlanteDetailBean
             // stops removal at once, even on rows already on screen.
             if (!isDelete) {
                 mBinding.ivDelete.setVisibility(View.GONE);
+            } else {
+                mBinding.ivDelete.setVisibility(View.VISIBLE);
             }
             //共几组 每组几个
             String groups;
