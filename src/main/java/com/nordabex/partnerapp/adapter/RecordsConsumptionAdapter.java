@@ -118,6 +118,12 @@ public class RecordsConsumptionAdapter extends BaseRecyclerViewAdapter<RecordsCo
                     mBinding.tvName.setVisibility(View.VISIBLE);
                     mBinding.tvDqTime.setVisibility(View.VISIBLE);
                     mBinding.tvCount.setVisibility(View.VISIBLE);
+                    mBinding.tvName.setText("");
+                    mBinding.tvDqTime.setText("");
+                    mBinding.tvCount.setText("");
+                    mBinding.tvNName.setText("");
+                    mBinding.tvNTime.setText("");
+                    mBinding.tvNCount.setText("");
                     for (int i = 0; i < arr.size(); i++) {
                         RecordsConsumptionBean.DataBean.RsBean.ArrBeanX arrBeanX = arr.get(i);
                         if(arrBeanX.getList().equals("1")) {
@@ -183,6 +189,7 @@ public class RecordsConsumptionAdapter extends BaseRecyclerViewAdapter<RecordsCo
                 mBinding.tvDj.setText("经办人：");
                 mBinding.tvDjMoney.setText(object.getDname());
 
+                mBinding.tvCDetail.setVisibility(View.VISIBLE);
                 mBinding.tvCDetail.setText(object.getName());
 
             }
