@@ -2,6 +2,7 @@ package com.nordabex.partnerapp.adapter;
 
 import android.app.Activity;
 import android.support.annotation.IdRes;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
@@ -111,12 +112,17 @@ public class TeamClassAdapter extends BaseRecyclerViewAdapter<TeamClassBean> {
 
             // The enabled state of the time field follows isPermanent, so a permanent row cannot
             // open the date picker.
+            mBinding.timeRg.setOnCheckedChangeListener(null);
             if (object.isPermanent()){
                 mBinding.permanentRb.setChecked(true);
                 mBinding.timeTv.setEnabled(false);
+                mBinding.choseIv.setVisibility(View.GONE);
+                mBinding.rlTime.setVisibility(View.GONE);
             }else {
                 mBinding.timeRb.setChecked(true);
                 mBinding.timeTv.setEnabled(true);
+                mBinding.choseIv.setVisibility(View.VISIBLE);
+                mBinding.rlTime.setVisibility(View.VISIBLE);
             }
 
             mBinding.timeRg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -178,7 +184,7 @@ public class TeamClassAdapter extends BaseRecyclerViewAdapter<TeamClassBean> {
                             .setRangDate(startDate, endDate)
                             .setType(new boolean[]{true, true, true, false, false, false})
                             .isCenterLabel(false)
-                            .setDividerColor(R.color.input_bg)
+                            .setDividerColor(ContextCompat.getColor(activity, R.color.input_bg))
                             .setTitleSize(14)
                             .setContentTextSize(14)
                             .build();
@@ -242,7 +248,8 @@ public class TeamClassAdapter extends BaseRecyclerViewAdapter<TeamClassBean> {
                     if (onItemCardClick!=null){
                         // The price reported to del comes from the field's current text, not the
                         // bean. Non-empty text must parse as a float.
-                        if (mBinding.sectionNumberEd.getText().toString()==null||mBinding.sectionNumberEd.getText().toString() .isEmpty()){
+                        if (mBinding.sectionNumberEd.getText().toString()==null||mBinding.sectionNumberEd.getText().toString() .isEmpty()
+                                ||object.getMoney()==null||object.getMoney().isEmpty()){
                             onItemCardClick.del(0,getAdapterPosition());
                         }else {
                             onItemCardClick.del( Float.parseFloat(object.getMoney())*Float.parseFloat( mBinding.sectionNumberEd.getText().toString()),getAdapterPosition());
