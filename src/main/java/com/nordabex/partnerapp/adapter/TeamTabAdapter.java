@@ -49,10 +49,11 @@ public class TeamTabAdapter extends BaseRecyclerViewAdapter<TeamTabBean.DataBean
             mBinding.sf.setVisibility(object.csst.equals("2")?View.VISIBLE:View.GONE);
             mBinding.canelRl.setVisibility(type==1?View.VISIBLE:View.GONE);
             mBinding.lineTop.setVisibility(type == 1 ? View.VISIBLE : View.GONE);
-            // Only position 0 sets linebg. Other rows keep the visibility the reused view already
-            // had.
+            // Only position 0 can show linebg. Every other row hides it.
             if (postion == 0) {
                 mBinding.linebg.setVisibility(type == 2 ? View.VISIBLE : View.GONE);
+            } else {
+                mBinding.linebg.setVisibility(View.GONE);
             }
             // intensity must be numeric, or parseInt throws. Values 1 to 3 light that many
             // indicators. Any other value leaves the images as they were.
