@@ -73,7 +73,7 @@ public class TemplatePublicityAdapter extends BaseRecyclerViewAdapter<TemplatePu
                             addIcInterface.addId(dataBean.getId() + "", isChecked, dataBean.getType() == 1 ? "4" : "5");
                             if (checkLastPost != -1) {
                                 if (getData().size() >= 1) {
-                                    if (getData().size() > 1) {
+                                    if (getData().size() > 1 && checkLastPost != postion) {
                                         // Clear the previous row's flag in the data;
                                         // notifyItemChanged below rebinds that row so its box
                                         // shows unchecked.
