@@ -1,6 +1,7 @@
 package com.nordabex.partnerapp.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,6 +42,9 @@ public class WaitDoAdapter extends BaseRecyclerViewAdapter<MyMemberMainTain.Data
 
     private class ViewHolder extends BaseRecyclerViewHolder<MyMemberMainTain.DataBeanX.DataBean, WaittingDetailItemBinding> {
 
+        private ColorStateList defaultTitleColors;
+        private ColorStateList defaultTimeColors;
+
 
         public ViewHolder(ViewGroup viewGroup, int layoutId) {
             super(viewGroup, layoutId);
@@ -51,10 +55,16 @@ public class WaitDoAdapter extends BaseRecyclerViewAdapter<MyMemberMainTain.Data
             mBinding.setDataBean(object);
             // btype must be non-null. "2" greys date and title; other rows show date and time
             // orange when isBeforeDate, dark grey otherwise.
+            if (defaultTitleColors == null) {
+                defaultTitleColors = mBinding.tvTitle.getTextColors();
+                defaultTimeColors = mBinding.tvTime.getTextColors();
+            }
             if(object.btype.equals("2")){
                 mBinding.tvDate.setTextColor(Color.parseColor("#999999"));
                 mBinding.tvTitle.setTextColor(Color.parseColor("#999999"));
+                mBinding.tvTime.setTextColor(defaultTimeColors);
             }else{
+                mBinding.tvTitle.setTextColor(defaultTitleColors);
                 if (object.isBeforeDate) {
                     mBinding.tvDate.setTextColor(Color.parseColor("#ff6224"));
                     mBinding.tvTime.setTextColor(Color.parseColor("#ff6224"));
