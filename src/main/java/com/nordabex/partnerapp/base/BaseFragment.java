@@ -145,7 +145,7 @@ public abstract class BaseFragment<V extends BaseView, P extends BasePresenter<V
             return;
         }
         // While isFirst is set, a visible hint reports false and then clears the flag.
-        if (!isFirst && isFragmentVisible) {
+        if (!isFirst && isVisibleToUser) {
             onFragmentVisibleChange(true);
         } else if (isFragmentVisible) {
             onFragmentVisibleChange(false);
@@ -161,17 +161,17 @@ public abstract class BaseFragment<V extends BaseView, P extends BasePresenter<V
      */
     public void Retry() {
         if (mContainer != null) {
-            // The click listener is installed only if isFail is already true when Retry is called,
-            // so calling it once from onCreateView does not cover later failures.
-            if (isFail) {
-                mContainer.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
+            // The click listener is installed once from onCreateView and only retries while
+            // isFail is set, so it also covers later failures.
+            mContainer.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (isFail) {
                         LogUtils.e("retry_tv--->", "retry_tv");
                         RetryData();
                     }
-                });
-            }
+                }
+            });
         }
     }
 
