@@ -47,6 +47,12 @@ public abstract class BaseSplashActivity<V extends BaseView, P extends BasePrese
         return mProxy.getPresenter();
 
     }
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        onRestore(savedInstanceState);
+    }
+
     private void onRestore(Bundle savedInstanceState) {
         LogUtils.e(TAG, "onCreate");
         LogUtils.e(TAG, "mProxy=" + mProxy);
