@@ -44,10 +44,9 @@ public class LeagueBean {
     }
 
     /**
-     * Not Serializable, so Java-serializing a DataBean whose coach list is non-empty throws
-     * NotSerializableException.
+     * Serializable, so a DataBean whose coach list is non-empty can be Java-serialized.
      */
-    public static class CoachBean {
+    public static class CoachBean implements Serializable {
 
         public String id;
         public String name;
