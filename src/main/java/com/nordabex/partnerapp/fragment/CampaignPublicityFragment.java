@@ -141,7 +141,7 @@ public class CampaignPublicityFragment extends
   @Override
   public void getApiPageMarketSuccess(CampaignPublicityBean.DataBeanX dataBean) {
     List<CampaignPublicityBean.DataBeanX.ListBean> list = dataBean.getList();
-    // Only first-page responses are applied. When mPage is above 1, nothing here updates.
+    // First-page responses rebuild all state. When mPage is above 1, rows are only appended.
     if (mPage == 1) {
       getPresenter().setmAppForMembrType(dataBean.getType());
       bindingView.tvHj.setText("服务专员：");
@@ -165,6 +165,8 @@ public class CampaignPublicityFragment extends
         }
         isFirst = false;
       }
+    } else {
+      mCampaignPublicityAdapter.addData(dataBean.getData());
     }
   }
 
