@@ -440,9 +440,10 @@ public class CompleteTheCourseTabFragment extends BaseFragment<TeamTabView, Team
         if (completeTheCourseBean != null) {
             getCoach(completeTheCourseBean);
             updateListData();
-            // This hides the empty text after updateListData has set it, even when the list was
-            // empty.
-            bindingView.emptyTv.setVisibility(View.GONE);
+            // This hides the empty text after updateListData only when the list is shown.
+            if (bindingView.activityRl.getVisibility() == View.VISIBLE) {
+                bindingView.emptyTv.setVisibility(View.GONE);
+            }
         }
     }
 
@@ -610,6 +611,7 @@ public class CompleteTheCourseTabFragment extends BaseFragment<TeamTabView, Team
                 bindingView.theLatestUpdate.setText("全部教练");
 
                 if (type.equals("3")) {
+                    mCoachId = "";
                     getPresenter().getLeagueData(mCardId, mCoachId, time);
                 } else {
                     // Resetting isFirst makes the next setUpdate rebuild the coach drop-down from
