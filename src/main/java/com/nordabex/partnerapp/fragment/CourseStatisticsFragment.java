@@ -240,8 +240,10 @@ public class CourseStatisticsFragment extends BaseFragment<CourseStatisticsView,
         updateAdapter.setOnItemClickListener((o, postion) -> {
             WaiterMenBean waiterMenBean = (WaiterMenBean) o;
             bindingView.allCustomers.setText(waiterMenBean.getName());
-           // The picked entry becomes the coach filter for this reload and for every later one.
-           coachId = waiterMenBean.getId();
+           // The picked entry becomes the coach filter in type 9, otherwise the card filter, for this
+           // reload and for every later one.
+           if (type == 9)coachId = waiterMenBean.getId();
+           else cardId = waiterMenBean.getId();
             getPresenter()
                     .getData(cardId, coachId, page,getActivity(),type,classId);
             popMenu.dismiss();
@@ -349,6 +351,7 @@ public class CourseStatisticsFragment extends BaseFragment<CourseStatisticsView,
             bindingView.buttonll.setVisibility(View.GONE);
             courseStatisticsAdapter.setAllChose(false);
             bindingView.xuanCb.setChecked(false);
+            getID(false);
             bindingView.allClient.setEnabled(true);
             bindingView.updateLl.setEnabled(true);
             bindingView.refeashtv.setEnabled(true);
