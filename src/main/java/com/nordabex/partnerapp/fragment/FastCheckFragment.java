@@ -125,10 +125,10 @@ public class FastCheckFragment extends BaseFragment<FastCheckView, FastCheckPres
     }
 
     /**
-     * Reloads the current page number, not page 1. With mPage above 1, the reply goes through the
-     * append branch.
+     * Reloads from page 1, so the reply replaces the list instead of appending to it.
      */
     public void updateList() {
+        mPage = 1;
         getPresenter().getPageData(sid + "", mPage);
     }
 
