@@ -27,6 +27,7 @@ public class HomeTabFragment extends BaseFragment<BaseView, BasePresenter<BaseVi
 
      private int type;
     private HomeTabAdapter homeTabAdapter;
+    private boolean dataAdded;
 
 
 
@@ -41,6 +42,7 @@ public class HomeTabFragment extends BaseFragment<BaseView, BasePresenter<BaseVi
         setFinish();
         ((FragmentHomeTabBinding)bindingView).tabRecleview.setLayoutManager(new LinearLayoutManager(getContext()));
         homeTabAdapter = new HomeTabAdapter();
+        dataAdded = false;
         ((FragmentHomeTabBinding)bindingView).tabRecleview.setAdapter(homeTabAdapter);
     }
 
@@ -96,9 +98,11 @@ public class HomeTabFragment extends BaseFragment<BaseView, BasePresenter<BaseVi
                     ((FragmentHomeTabBinding)bindingView).tabRecleview.setVisibility(View.GONE);
                 }
                 else {
-                    // addData appends, so each time the tab becomes visible the same entries are
-                    // added again.
-                    homeTabAdapter.addData(getData());
+                    // addData appends, so the entries are added only once per adapter.
+                    if (!dataAdded) {
+                        homeTabAdapter.addData(getData());
+                        dataAdded = true;
+                    }
                     ((FragmentHomeTabBinding)bindingView).emptyTv.setVisibility(View.GONE);
                 }
             }
