@@ -81,6 +81,7 @@ public class MyAppointmentFragment extends BaseFragment<MyAppointmentView, MyApp
                 new SureDialog().show(getActivity(), name, new SureDialog.OnConfirmListener() {
                     @Override
                     public void onConfirmClick() {
+                        isSureAppointment = false;
                         getPresenter().canel(object, name);
                     }
                 });
@@ -88,15 +89,13 @@ public class MyAppointmentFragment extends BaseFragment<MyAppointmentView, MyApp
 
             @Override
             public void sure(MyAppointmentBean.DataBeanX.DataBean object, int postion, String name) {
-                // The flag is raised only for this exact prompt text, before the dialog is shown.
+                // The flag is raised only for this exact prompt text, once the user confirms.
                 // canSureSuccess consumes it and clears it again. Other prompts only refresh the
                 // list.
-                if ("您要确认该预约".equals(name)) {
-                    isSureAppointment = true;
-                }
                 new SureDialog().show(getActivity(), name, new SureDialog.OnConfirmListener() {
                     @Override
                     public void onConfirmClick() {
+                        isSureAppointment = "您要确认该预约".equals(name);
                         // The item is stored only on confirm, so canSureSuccess works on the item
                         // the user actually confirmed.
                         dataBeans = object;
