@@ -183,6 +183,8 @@ public class TemplatePublicityFragment extends BaseFragment<TemplatePublicityVie
                 getPresenter().getAppForMembr(getActivity());
                 isFirst = false;
             }
+        } else {
+            mTemplatePublicityAdapter.addData(dataBean.getData());
         }
     }
 
@@ -211,6 +213,7 @@ public class TemplatePublicityFragment extends BaseFragment<TemplatePublicityVie
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.ll_tab:
+                if (isShow) break;
                 // The adapter is refilled from mStatusList on every open, so it shows the list
                 // from the latest page-1 load.
                 updateAdapter.clear();
