@@ -205,7 +205,7 @@ public class ReadyDetailFragment extends BaseFragment<ReadyDetailView, ReadyDeta
     public List<PlanteDetailBean> filterData(List<PlanteDetailBean> listdata) {
         List<Integer> listindex = new ArrayList<>();
         int i;
-        // This flag is set once before the loop and is not reset for each row.
+        // This flag is set again for each row.
         boolean isShowItem = true;
         for (i = 0; i < listdata.size(); i++) {
             PlanteDetailBean planteDetailBean = listdata.get(i);
@@ -231,9 +231,7 @@ public class ReadyDetailFragment extends BaseFragment<ReadyDetailView, ReadyDeta
                 counterweight = "0";
             }
 
-            if ("0".equals(pztext) && "0".equals(counterweight)) {
-                isShowItem = false;
-            }
+            isShowItem = !("0".equals(pztext) && "0".equals(counterweight));
 
             if ("0".equals(grouptext)
                     && "0".equals(eachgrouptext)
@@ -279,6 +277,8 @@ public class ReadyDetailFragment extends BaseFragment<ReadyDetailView, ReadyDeta
                     planteDetailListBean.valid = isValid ? 1 : 2;
                     if (!isValid) {
                         bindingView.etXmTime.setText("0分钟");
+                        planteDetailListBean.dura = "0";
+                        motion.clear();
                         bindingView.addDetail.setVisibility(View.GONE);
                         readyDetailAdapter.getData().clear();
                         readyDetailAdapter.notifyDataSetChanged();
@@ -301,6 +301,8 @@ public class ReadyDetailFragment extends BaseFragment<ReadyDetailView, ReadyDeta
     }
 
     public static ReadyDetailFragment newInstance(String type, String time, String valid, List<PlanteDetailBean> planteDetailBeans, String tabName, boolean isPlanteDetail, boolean isDelete) {
+        // Resolves to the eight-argument overload: delete stays on and the last flag hides the
+        // section, which is what AddPlansActivity2 and PlansDetailActivity pass it for.
         return newInstance(type, time, valid, planteDetailBeans, tabName, isPlanteDetail, true,isDelete);
     }
 
