@@ -47,6 +47,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -295,12 +296,27 @@ public class AddDataPresenter extends BasePresenter<AddDataView> implements Base
             try {
                 // decodeStream returns null for data it cannot decode, and then nothing is saved
                 // or uploaded.
-                Bitmap bm = BitmapFactory.decodeStream(((Activity) mContext).getContentResolver().openInputStream(photoUri));
+                InputStream is = ((Activity) mContext).getContentResolver().openInputStream(photoUri);
+                Bitmap bm;
+                try {
+                    bm = BitmapFactory.decodeStream(is);
+                } finally {
+                    try {
+                        if (is != null) {
+                            is.close();
+                        }
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
                 SharedPreferencesUtil.setParam("isaddLogin", true);
                 if (bm != null) {
-                    // saveImage returns null on IOException, and new File(null) then throws
-                    // NullPointerException, which the catch below does not cover.
+                    // saveImage returns null on IOException, and then nothing is shown or
+                    // uploaded.
                     String path = saveImage("crop", bm);
+                    if (path == null) {
+                        return;
+                    }
                     file = new File(path);
                     getView().showImage(file.getPath());
                     LogUtils.e("path---->", file.getAbsolutePath() + "--->" + file.getName());
@@ -341,8 +357,9 @@ public class AddDataPresenter extends BasePresenter<AddDataView> implements Base
         // The millis prefix keeps names distinct between calls, e.g. "<millis>crop.jpg".
         String fileName = System.currentTimeMillis() + name + ".jpg";
         File file = new File(appDir, fileName);
+        FileOutputStream fos = null;
         try {
-            FileOutputStream fos = new FileOutputStream(file);
+            fos = new FileOutputStream(file);
             // The bytes are PNG even though the name ends in .jpg; PNG ignores the quality value
             // 100.
             bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
@@ -352,6 +369,14 @@ public class AddDataPresenter extends BasePresenter<AddDataView> implements Base
             return res;
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return res;
     }
