@@ -207,6 +207,10 @@ public class AddPlansPresenter extends BasePresenter<AddPlansView> implements Ba
 
     @Override
     public void addTemplate(SavePlanBean baseBean) {
+        if (!baseBean.isState()) {
+            getView().addFail(baseBean.getReason());
+            return;
+        }
         getView().addSuccess(baseBean.getData());
     }
 
