@@ -130,6 +130,8 @@ public class AddStudentPresenter extends BasePresenter<AddStudentView> implement
         if (studentBean.isState() && studentBean.getData() != null) {
             List<RankBean> rank = studentBean.getData().getRank();
             List<StudentBean.DataBeanX.MenBean> salesMen = studentBean.getData().getSalesMen();
+            courList.clear();
+            mWList.clear();
             for (RankBean dataist : rank) {
                 WaiterMenBean waiterMenBean = new WaiterMenBean();
                 waiterMenBean.setId(dataist.getId() + "");
