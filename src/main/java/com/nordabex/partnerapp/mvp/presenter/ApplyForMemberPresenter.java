@@ -36,6 +36,7 @@ import com.nordabex.partnerapp.util.SharedPreferencesUtil;
 import com.nordabex.partnerapp.util.ToastUtils;
 import com.google.gson.Gson;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -543,12 +544,12 @@ public class ApplyForMemberPresenter extends BasePresenter<ApplyForMemberView> i
                 // the response builds the card performance picker.
                 isCrad = true;
                 isSg = false;
-                float finall_money;
+                BigDecimal finall_money;
                 // A null or empty deduction counts as 0.
                 if (goToMoney == null || goToMoney.equals("")) {
-                    finall_money = 0;
+                    finall_money = BigDecimal.ZERO;
                 } else {
-                    finall_money = Float.parseFloat(goToMoney);
+                    finall_money = new BigDecimal(goToMoney.trim());
                 }
 
 
@@ -556,12 +557,13 @@ public class ApplyForMemberPresenter extends BasePresenter<ApplyForMemberView> i
                 String money = cardItem.get(options1).getMoney();
                 // The difference is the card price minus the deduction. For example, "1000" minus
                 // "200" gives 800.0, which is passed on as "800.0".
-                float moneys = Float.parseFloat(money) - finall_money;
+                double moneys = new BigDecimal(money.trim()).subtract(finall_money).doubleValue();
                 String card = cardItem.get(options1).getId() + "";
                 String number = cardItem.get(options1).getNumbercard();
                 // A new card for this row drops the phone numbers collected for the previous card
                 // in the same row.
                 hostidMap.remove(pos);
+                phoneMap.remove(pos);
                 PerformanceRequestBody performanceRequestBody = new PerformanceRequestBody();
                 PerformanceRequestBody.DataBean dataBean = new PerformanceRequestBody.DataBean();
                 dataBean.setType(1);
@@ -771,18 +773,18 @@ public class ApplyForMemberPresenter extends BasePresenter<ApplyForMemberView> i
         sepcailPvCustomOptions = new OptionsPickerBuilder(mContext, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
-                float finall_money;
+                BigDecimal finall_money;
                 // A null or empty deduction counts as 0, the same rule as for go cards.
                 if (specailMoney == null || specailMoney.equals("")) {
-                    finall_money = 0;
+                    finall_money = BigDecimal.ZERO;
                 } else {
-                    finall_money = Float.parseFloat(specailMoney);
+                    finall_money = new BigDecimal(specailMoney.trim());
                 }
                 isCrad = false;
                 String id = sepcailCardItem.get(options1).getId() + "";
                 String tx = sepcailCardItem.get(options1).getPickerViewText();
                 String money = sepcailCardItem.get(options1).getMoney();
-                float moneys = Float.parseFloat(money) - (finall_money);
+                double moneys = new BigDecimal(money.trim()).subtract(finall_money).doubleValue();
                 // The card's earn value is sent as the performance request type. Go cards always
                 // send 1.
                 int earn = sepcailCardItem.get(options1).getEarn();
@@ -923,6 +925,10 @@ public class ApplyForMemberPresenter extends BasePresenter<ApplyForMemberView> i
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // The sub-item id is a course id. The category pick also selects the course,
                 // before a separate course pick happens.
+                if (categoryCardGroup.get(options1).isEmpty()) {
+                    ToastUtils.show("该课类暂无课程");
+                    return;
+                }
                 String tx = categoryCardGroup.get(options1).get(option2).getPickerViewText();
                 String id = categoryCardGroup.get(options1).get(option2).getId() + "";
                 // Both flags are set before the performance request, so its response builds the
@@ -1028,6 +1034,8 @@ public class ApplyForMemberPresenter extends BasePresenter<ApplyForMemberView> i
                     categoryMap.put(pos, 1 + "");
                     getView().setCourse(tx, money);
                     LogUtils.e("money--->", tx + "--->" + money);
+                    isCrad = true;
+                    isSg = true;
                     PerformanceRequestBody performanceRequestBody = new PerformanceRequestBody();
                     PerformanceRequestBody.DataBean dataBean = new PerformanceRequestBody.DataBean();
                     dataBean.setType(2);
@@ -1194,12 +1202,16 @@ public class ApplyForMemberPresenter extends BasePresenter<ApplyForMemberView> i
     }
 
     /**
-     * Removes entries at the row held in pos, the last position set by an open call, not a passed
-     * position.
+     * Removes entries of the row whose stored card id matches the given id.
      */
     public void rmoveSpecailCardId(String id) {
-        coardIdMap.remove(pos);
-        featrueIdMap.remove(pos);
+        for (Map.Entry<Integer, String> entry : coardIdMap.entrySet()) {
+            if (entry.getValue().equals(id)) {
+                featrueIdMap.remove(entry.getKey());
+                coardIdMap.remove(entry.getKey());
+                break;
+            }
+        }
         coard.remove(id);
     }
 
