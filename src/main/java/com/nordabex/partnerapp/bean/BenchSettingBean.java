@@ -7,7 +7,17 @@ import java.util.List;
  */
 public class BenchSettingBean {
 
+    private boolean state;
+    private String reason;
     private DataBean data;
+
+    public boolean isState() {
+        return state;
+    }
+
+    public String getReason() {
+        return reason;
+    }
 
     public DataBean getData() {
         return data;

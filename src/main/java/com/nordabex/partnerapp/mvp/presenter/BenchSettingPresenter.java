@@ -38,6 +38,10 @@ public class BenchSettingPresenter extends BasePresenter<BenchSettingView> imple
 
     @Override
     public void getBenchSetting(BenchSettingBean benchSettingBean) {
+        if (!benchSettingBean.isState()) {
+            getView().removeOrAddFail(benchSettingBean.getReason());
+            return;
+        }
         getData(benchSettingBean);
     }
 
