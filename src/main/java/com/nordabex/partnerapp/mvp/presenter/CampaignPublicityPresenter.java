@@ -163,7 +163,7 @@ public class CampaignPublicityPresenter extends BasePresenter<CampaignPublicityV
                     options1Items.add(cardTypeBean);
                 }
                 // A group whose id is empty or "all" collects every item, whatever its class.
-                if ("".equals(classX) || "all".equals(classX)) {
+                else if ("".equals(classX) || "all".equals(classX)) {
                     CardTypeBean cardTypeBean = new CardTypeBean("" + itemByIndex.id, itemByIndex.name);
                     options1Items.add(cardTypeBean);
                 }
@@ -183,6 +183,9 @@ public class CampaignPublicityPresenter extends BasePresenter<CampaignPublicityV
                 @Override
                 public void onOptionsSelect(int options1, int options2, int options3, View v) {
                     //返回的分别是三个级别的选中位置
+                    if (cardItem.get(options1).isEmpty()) {
+                        return;
+                    }
                     mStaffId = cardItem.get(options1).get(options2).getId();
                     getView().getSelectSuccess(cardItem.get(options1).get(options2).getCardNo());
 
