@@ -133,7 +133,7 @@ public class CardClassContinuedPresenter extends BasePresenter<CardClassContinue
             cardClassContinuedModel.performance(this, new Gson().toJson(performanceRequestBody));
             getView().setAging(aging);
             initCustomOptionPicker(mContext);
-            // cardItem is never cleared, so every successful response appends to the entries
+            // cardItem is cleared first, so every successful response replaces the entries
             // already there.
             getCardData(cardClassContinuedBean);
             getView().setData(cardClassContinuedBean);
@@ -230,7 +230,7 @@ public class CardClassContinuedPresenter extends BasePresenter<CardClassContinue
     }
 
     /**
-     * Unlike cardItem, this list is cleared first, so a repeated response replaces the entries.
+     * Like cardItem, this list is cleared first, so a repeated response replaces the entries.
      */
     private void getPerformanceCardData(PerformanceBean performanceBean) {
         if (performanceCardItem.size() > 0) {
@@ -300,6 +300,7 @@ public class CardClassContinuedPresenter extends BasePresenter<CardClassContinue
     }
 
     private void getCardData(CardClassContinuedBean applyForMemberBean) {
+        cardItem.clear();
         List<CardClassContinuedBean.DataBean.VmBean> mList = applyForMemberBean.getData().getVm();
         if (applyForMemberBean.getData().getVm() != null) {
             for (int i = 0; i < mList.size(); i++) {
