@@ -47,6 +47,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.List;
 
 import okhttp3.MediaType;
@@ -261,10 +262,17 @@ public class CoachShowPresenter extends BasePresenter<CoachShowView> implements 
     public void uploadImage(Uri uri) {
         if (uri != null) {
             try {
-                Bitmap bitmap = BitmapFactory.decodeStream((((Activity) mContext)).getContentResolver().openInputStream(uri));
+                InputStream inputStream = (((Activity) mContext)).getContentResolver().openInputStream(uri);
+                Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                if (inputStream != null) {
+                    inputStream.close();
+                }
                 SharedPreferencesUtil.setParam("isaddLogin", true);
                 if (bitmap != null) {
                     String yourPath = saveImage("crop", bitmap);
+                    if (yourPath == null) {
+                        return;
+                    }
                     file = new File(yourPath);
                     getView().uploadImageSuccess(file.getPath());
                     LogUtils.e("path---->", file.getAbsolutePath() + "--->" + file.getName());
@@ -281,6 +289,8 @@ public class CoachShowPresenter extends BasePresenter<CoachShowView> implements 
                     apiPagePositionModel.upPic(this, body, dialog);
                 }
             } catch (FileNotFoundException e) {
+                e.printStackTrace();
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         }
