@@ -198,8 +198,7 @@ public class CourseStatisticsPresenter extends BasePresenter<CourseStatisticsVie
                 if (data.classX.equals(classId)) {
                     CardTypeBean mCardTypeBean = new CardTypeBean("" + data.id, data.name);
                     dataList.add(mCardTypeBean);
-                }
-                if ("".equals(classId) || "all".equals(classId)) {
+                } else if ("".equals(classId) || "all".equals(classId)) {
                     CardTypeBean mCardTypeBean = new CardTypeBean("" + data.id, data.name);
                     dataList.add(mCardTypeBean);
                 }
@@ -226,7 +225,7 @@ public class CourseStatisticsPresenter extends BasePresenter<CourseStatisticsVie
             } else {
                 // Each response replaces the previous rows instead of appending, so pages are not
                 // accumulated here.
-                if (list.size() > 0) {
+                if (list.size() > 0 || mKeys.size() > 0) {
                     list.clear();
                     datas.clear();
                     mKeys.clear();
@@ -399,6 +398,9 @@ public class CourseStatisticsPresenter extends BasePresenter<CourseStatisticsVie
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // options1 indexes cardItemGroup and option2 indexes cardItem.get(options1). The
                 // id of the chosen entry is sent as userid.
+                if (cardItem.get(options1).isEmpty()) {
+                    return;
+                }
                 String newId = cardItem.get(options1).get(option2).getId();
                 StudentDistribution(mList, newId);
             }
