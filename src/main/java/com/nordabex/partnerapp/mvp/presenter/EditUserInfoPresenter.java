@@ -51,6 +51,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -222,7 +223,7 @@ public class EditUserInfoPresenter extends BasePresenter<EditUserInfoView> imple
                     .setRangDate(startDate, Calendar.getInstance())
                     .setType(new boolean[]{true, true, true, false, false, false})
                     .isCenterLabel(false)
-                    .setDividerColor(R.color.input_bg)
+                    .setDividerColor(ContextCompat.getColor(mContext, R.color.input_bg))
                     .setTitleSize(14)
                     .setContentTextSize(14).build();
         }
@@ -383,7 +384,11 @@ public class EditUserInfoPresenter extends BasePresenter<EditUserInfoView> imple
             return;
         }
         try {
-            Bitmap bm = BitmapFactory.decodeStream(((Activity) mContext).getContentResolver().openInputStream(photoUri));
+            InputStream in = ((Activity) mContext).getContentResolver().openInputStream(photoUri);
+            Bitmap bm = BitmapFactory.decodeStream(in);
+            if (in != null) {
+                in.close();
+            }
             if (bm == null) {
                 return;
             }
@@ -404,7 +409,7 @@ public class EditUserInfoPresenter extends BasePresenter<EditUserInfoView> imple
             RequestBody photoRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
             MultipartBody.Part photo = MultipartBody.Part.createFormData("file", file.getName(), photoRequestBody);
             editUserInfoModel.upPic(this, photo, dialog);
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             LogUtils.e("uploadImage", "" + e);
         }
     }
