@@ -1,7 +1,18 @@
 package com.nordabex.partnerapp.bean;
 
 /**
- * This class has no fields or methods, so its instances carry no data.
+ * Carries the answer's state and, on failure, its reason.
  */
 public class FastCheckVerifyBean {
+
+    private boolean state;
+    private String reason;
+
+    public boolean isState() {
+        return state;
+    }
+
+    public String getReason() {
+        return reason;
+    }
 }

@@ -10,6 +10,7 @@ import com.nordabex.partnerapp.mvp.view.FastCheckView;
 import com.nordabex.partnerapp.request.CampaignPublicityRequestBody;
 import com.nordabex.partnerapp.request.FastCheckRequest;
 import com.nordabex.partnerapp.util.SharedPreferencesUtil;
+import com.nordabex.partnerapp.util.ToastUtils;
 import com.google.gson.Gson;
 
 public class FastCheckPresenter extends BasePresenter<FastCheckView> implements BaseBriadgeData.apiPageMarketingApplyList {
@@ -60,8 +61,12 @@ public class FastCheckPresenter extends BasePresenter<FastCheckView> implements 
 
     @Override
     public void getApiPageMarketingApplyVerify(FastCheckVerifyBean bmVerificationBean) {
-        // Success is called for every response, and the bean's contents are never read.
-        getView().Success();
+        // Success is called only when the response state is true; otherwise the reason is shown.
+        if (bmVerificationBean.isState()) {
+            getView().Success();
+        } else {
+            ToastUtils.show(bmVerificationBean.getReason());
+        }
     }
 
 
