@@ -145,8 +145,13 @@ public class MinePlansPresenter extends BasePresenter<MinePlansView> implements 
     public void copyOnline(CopyPlantBean baseBeans) {
         // Type 1 hands the data string to copySuccess. Any other type shows that same string as a
         // toast.
+        if(baseBeans.getData()==null){
+            return;
+        }
         if(baseBeans.getData().getType()==1){
-            getView().copySuccess(baseBeans.getData().getData());
+            if(getView()!=null){
+                getView().copySuccess(baseBeans.getData().getData());
+            }
         }else {
             ToastUtils.show(baseBeans.getData().getData());
         }
