@@ -71,7 +71,7 @@ public class MyAppointmentPresenter extends BasePresenter<MyAppointmentView>impl
     public void myAppointment(MyAppointmentBean myAppointmentBean) {
         if (myAppointmentBean.isState() ){
             getView().Success();
-            if (myAppointmentBean.getData().getTime() != null && myAppointmentBean.getData().getTime().size() > 0){
+            if (myAppointmentBean.getData() != null && myAppointmentBean.getData().getTime() != null && myAppointmentBean.getData().getTime().size() > 0){
                 // Only the first response that carries time slots builds the picker. getCardData
                 // must run before initCustomOptionPicker because setPicker reads cardItem.
                 if (isInit == false){
@@ -99,6 +99,8 @@ public class MyAppointmentPresenter extends BasePresenter<MyAppointmentView>impl
                 }else{
                     getView().Empty();
                 }
+            }else{
+                getView().Empty();
             }
         }
     }
