@@ -133,8 +133,8 @@ public class NeedTabPresenter extends BasePresenter<NeedTabView> implements Base
 
     @Override
     public void history(MyNeedTabBean myNeedBean) {
-        // A null or empty list shows Empty. The outer getData() is expected to be non-null.
-        if (myNeedBean.getData().getData() == null || myNeedBean.getData().getData().size() == 0){
+        // A null outer data object or a null or empty list shows Empty.
+        if (myNeedBean.getData() == null || myNeedBean.getData().getData() == null || myNeedBean.getData().getData().size() == 0){
             getView().Empty();
         }else{
             ((NeedTabView)getView()).updataTeamData(myNeedBean.getData().getData());
