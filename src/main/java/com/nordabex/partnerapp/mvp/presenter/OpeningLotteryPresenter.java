@@ -144,6 +144,9 @@ public class OpeningLotteryPresenter extends BasePresenter<OpeningLotteryView> i
                 public void onOptionsSelect(int options1, int option2, int options3, View v) {
                     // options1 and option2 index into cardItem. The item's id becomes the staff id
                     // for the next getPageData, and its getCardNo text is shown.
+                    if (option2 < 0 || option2 >= cardItem.get(options1).size()) {
+                        return;
+                    }
                     mStaffId = cardItem.get(options1).get(option2).getId();
                     getView().setOptionsName(cardItem.get(options1).get(option2).getCardNo());
                 }
