@@ -63,9 +63,13 @@ public class PerformanceBriefingPresenter extends BasePresenter<PerformanceBrief
     @Override
     public void getApiPageDivisionSetup(MyPageDivisionSetupBean myPageDivisionSetupBean) {
             MyPageDivisionSetupBean.DataBeanX dataBeanX = myPageDivisionSetupBean.getData();
-            // Only staffIds is cleared here. The other five lists keep entries from earlier
-            // responses, and each call adds to them.
+            // All six lists are cleared here, so each response rebuilds them from scratch.
             staffIds.clear();
+            mCards.clear();
+            mLeagus.clear();
+            datalist.clear();
+            scardlist.clear();
+            tcardlist.clear();
             MyPageDivisionSetupBean.DataBeanX.StaffBean staff = dataBeanX.getStaff();
             // Each section is built only when its flag on staff equals 1. getData drives
             // cass/data, getCass drives kclass/scard, and getCard drives tclass/tcard.
@@ -153,8 +157,7 @@ public class PerformanceBriefingPresenter extends BasePresenter<PerformanceBrief
                     }
                 waiterMenBean.dataBeanList=dataBeanList;
             }}
-        // All three lists go to the view even when a section was skipped. A skipped list is empty
-        // or still holds earlier content.
+        // All three lists go to the view even when a section was skipped. A skipped list is empty.
         getView().getDataSuccess(datalist,scardlist,tcardlist);
     }
     public void addApiPageDivisionSetup(PerformanceAddRequestBean performanceAddRequestBean){
