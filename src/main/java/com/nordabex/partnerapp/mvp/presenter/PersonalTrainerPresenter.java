@@ -32,7 +32,7 @@ public class PersonalTrainerPresenter extends BasePresenter<PersonalTrainerView>
     @Override
     public void personalTrainer(PersonalTrainerBean storeValueBean) {
         // A false state or an empty list leaves the view untouched.
-        if (storeValueBean.isState() && storeValueBean.getData().size() > 0) {
+        if (storeValueBean.isState() && storeValueBean.getData() != null && storeValueBean.getData().size() > 0) {
             getView().setData(storeValueBean);
         }
     }
