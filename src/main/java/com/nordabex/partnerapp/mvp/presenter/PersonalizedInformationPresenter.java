@@ -46,6 +46,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -253,7 +254,19 @@ public class PersonalizedInformationPresenter extends BasePresenter<Personalized
             return;
         }
         try {
-            Bitmap bm = BitmapFactory.decodeStream(((Activity) mContext).getContentResolver().openInputStream(photoUri));
+            InputStream in = ((Activity) mContext).getContentResolver().openInputStream(photoUri);
+            Bitmap bm;
+            try {
+                bm = BitmapFactory.decodeStream(in);
+            } finally {
+                if (in != null) {
+                    try {
+                        in.close();
+                    } catch (IOException e) {
+                        LogUtils.e("uploadImage", "" + e);
+                    }
+                }
+            }
             if (bm == null) {
                 return;
             }
