@@ -220,6 +220,7 @@ public class SettingDetailPresenter extends BasePresenter<SettingDetailView> imp
         mContext = context;
         this.type = type;
         mData.clear();
+        mWList.clear();
         PageRequest pageRequest = new PageRequest();
         pageRequest.setPage(page + "");
         PageRequest.DataBean dataBean = new PageRequest.DataBean();
@@ -247,8 +248,10 @@ public class SettingDetailPresenter extends BasePresenter<SettingDetailView> imp
     @Override
     public void getSettingDetail(SettingDetailBean settingDetailBean) {
         LogUtils.e(TAG, "我的会员");
-        String maintain = settingDetailBean.getData().getMaintain();
-        getView().setRightUnread(maintain);
+        if (settingDetailBean.getData() != null) {
+            String maintain = settingDetailBean.getData().getMaintain();
+            getView().setRightUnread(maintain);
+        }
         if (settingDetailBean.isState() && settingDetailBean.getData() != null) {
             List<SettingDetailBean.DataBeanX.DataBean> mList = settingDetailBean.getData().getData();
             List<SettingDetailBean.DataBeanX.MenBean> mWaiterData = settingDetailBean.getData().getSalesMen();
@@ -293,14 +296,16 @@ public class SettingDetailPresenter extends BasePresenter<SettingDetailView> imp
     @Override
     public void myPotentialCustomers(MyPotentialCustomersBean myPotentialCustomersBean) {
         LogUtils.e(TAG, "我的潜在客户");
-        String maintain = myPotentialCustomersBean.getData().getMaintain();
-        getView().setRightUnread(maintain);
-        // userType comes from this response and is read later by getMember, getUserType and the
-        // picker title.
-        userType = myPotentialCustomersBean.getData().getType();
-        // The performance request uses this user type, so the picker built in performance()
-        // matches it. It is sent before the state check.
-        getDetail(userType, "2", "2");
+        if (myPotentialCustomersBean.getData() != null) {
+            String maintain = myPotentialCustomersBean.getData().getMaintain();
+            getView().setRightUnread(maintain);
+            // userType comes from this response and is read later by getMember, getUserType and the
+            // picker title.
+            userType = myPotentialCustomersBean.getData().getType();
+            // The performance request uses this user type, so the picker built in performance()
+            // matches it. It is sent before the state check.
+            getDetail(userType, "2", "2");
+        }
         if (myPotentialCustomersBean.isState() && myPotentialCustomersBean.getData() != null) {
             List<MyPotentialCustomersBean.DataBeanX.DataBean> mList = myPotentialCustomersBean.getData().getData();
             List<MyPotentialCustomersBean.DataBeanX.SalesMenBean> mWaiterData = myPotentialCustomersBean.getData().getSalesMen();
@@ -349,12 +354,14 @@ public class SettingDetailPresenter extends BasePresenter<SettingDetailView> imp
     @Override
     public void leadManagement(LeadManagementBean leadManagementBean) {
         LogUtils.e(TAG, "潜在客户管理");
-        String maintain = leadManagementBean.getData().getMaintain();
-        getView().setRightUnread(maintain);
-        // Same as in myPotentialCustomers: userType is taken from the response and a matching
-        // performance request is sent before the state check.
-        userType = leadManagementBean.getData().getType();
-        getDetail(userType, "2", "2");
+        if (leadManagementBean.getData() != null) {
+            String maintain = leadManagementBean.getData().getMaintain();
+            getView().setRightUnread(maintain);
+            // Same as in myPotentialCustomers: userType is taken from the response and a matching
+            // performance request is sent before the state check.
+            userType = leadManagementBean.getData().getType();
+            getDetail(userType, "2", "2");
+        }
         if (leadManagementBean.isState() && leadManagementBean.getData() != null) {
             List<LeadManagementBean.DataBeanX.DataBean> mList = leadManagementBean.getData().getData();
             List<LeadManagementBean.DataBeanX.SalesMenBean> mWaiterData = leadManagementBean.getData().getSalesMen();
@@ -402,8 +409,10 @@ public class SettingDetailPresenter extends BasePresenter<SettingDetailView> imp
     @Override
     public void memberShipManagement(MembershipManagementBean membershipManagementBean) {
         LogUtils.e(TAG, "会员管理");
-        String maintain = membershipManagementBean.getData().getMaintain();
-        getView().setRightUnread(maintain);
+        if (membershipManagementBean.getData() != null) {
+            String maintain = membershipManagementBean.getData().getMaintain();
+            getView().setRightUnread(maintain);
+        }
         if (membershipManagementBean.isState() && membershipManagementBean.getData() != null) {
             List<MembershipManagementBean.DataBeanX.DataBean> mList = membershipManagementBean.getData().getData();
             List<MembershipManagementBean.DataBeanX.SalesMenBean> mWaiterData = membershipManagementBean.getData().getSalesMen();
@@ -495,8 +504,10 @@ public class SettingDetailPresenter extends BasePresenter<SettingDetailView> imp
     @Override
     public void myStudents(MyStudentsBean myStudentsBean) {
         LogUtils.e(TAG, "我的学员");
-        String maintain = myStudentsBean.getData().getMaintain();
-        getView().setRightUnread(maintain);
+        if (myStudentsBean.getData() != null) {
+            String maintain = myStudentsBean.getData().getMaintain();
+            getView().setRightUnread(maintain);
+        }
         if (myStudentsBean.isState() && myStudentsBean.getData() != null) {
             List<MyStudentsBean.DataBeanX.DataBean> mList = myStudentsBean.getData().getData();
             List<MyStudentsBean.DataBeanX.CardBean> mCard = myStudentsBean.getData().getCard();
@@ -524,6 +535,7 @@ public class SettingDetailPresenter extends BasePresenter<SettingDetailView> imp
                 settingDetailItemBean.tover = mList.get(i).tover;
                 mData.add(settingDetailItemBean);
             }
+            cardList.clear();
             if (mCard != null) {
                 for (int i = 0; i < mCard.size(); i++) {
                     WaiterMenBean waiterMenBean = new WaiterMenBean();
@@ -540,6 +552,8 @@ public class SettingDetailPresenter extends BasePresenter<SettingDetailView> imp
                 waiterMenBean.setClasses(mWaiterData.get(i).getClasses());
                 mWList.add(waiterMenBean);
             }
+            courList.clear();
+            listGroups.clear();
             if (mCour != null) {
                 for (int i = 0; i < mCour.size(); i++) {
                     WaiterMenBean waiterMenBean = new WaiterMenBean();
@@ -555,7 +569,7 @@ public class SettingDetailPresenter extends BasePresenter<SettingDetailView> imp
                     myStudentListGroup.id = mCour.get(i).getId() + "";
                     myStudentListGroup.thename = mCour.get(i).getThename() + "";
                     myStudentListGroup.cardItemList = new ArrayList<MyStudentListGroup.CardItem>();
-                    for (int j = 0; j < mCard.size(); j++) {
+                    for (int j = 0; mCard != null && j < mCard.size(); j++) {
                         if (mCour.get(i).getId() == mCard.get(j).getClasses()) {
                             MyStudentListGroup.CardItem cardItem = new MyStudentListGroup.CardItem();
                             cardItem.id = mCard.get(j).getId() + "";
@@ -567,7 +581,7 @@ public class SettingDetailPresenter extends BasePresenter<SettingDetailView> imp
                     listGroups.add(myStudentListGroup);
                 }
             }
-            getView().setData(mData, mWList, cardList, cardList);
+            getView().setData(mData, mWList, cardList, courList);
             getView().setManangerType(myStudentsBean.getData().getFunc());
             getView().setGroupListData(listGroups);
         }
@@ -577,8 +591,10 @@ public class SettingDetailPresenter extends BasePresenter<SettingDetailView> imp
     @Override
     public void myMemberResources(MyMemberResourcesBean myMemberResourcesBean) {
         LogUtils.e(TAG, "我的会员资源");
-        String maintain = myMemberResourcesBean.getData().getMaintain();
-        getView().setRightUnread(maintain);
+        if (myMemberResourcesBean.getData() != null) {
+            String maintain = myMemberResourcesBean.getData().getMaintain();
+            getView().setRightUnread(maintain);
+        }
         if (myMemberResourcesBean.isState() && myMemberResourcesBean.getData() != null) {
             List<MyMemberResourcesBean.DataBeanX.DataBean> mList = myMemberResourcesBean.getData().getData();
             List<MyMemberResourcesBean.DataBeanX.SalesMenBean> mWaiterData = myMemberResourcesBean.getData().getSalesMen();
@@ -621,8 +637,10 @@ public class SettingDetailPresenter extends BasePresenter<SettingDetailView> imp
     @Override
     public void studentManagement(StudentManagementBean studentManagementBean) {
         LogUtils.e(TAG, "学员管理");
-        String maintain = studentManagementBean.getData().getMaintain();
-        getView().setRightUnread(maintain);
+        if (studentManagementBean.getData() != null) {
+            String maintain = studentManagementBean.getData().getMaintain();
+            getView().setRightUnread(maintain);
+        }
         if (studentManagementBean.isState() && studentManagementBean.getData() != null) {
             List<StudentManagementBean.DataBeanX.DataBean> mList = studentManagementBean.getData().getData();
             List<StudentManagementBean.DataBeanX.WaiterMenBean> mWaiterData = studentManagementBean.getData().getWaiterMen();
@@ -657,6 +675,7 @@ public class SettingDetailPresenter extends BasePresenter<SettingDetailView> imp
                 waiterMenBean.setClasses(mWaiterData.get(i).getClasses());
                 mWList.add(waiterMenBean);
             }
+            cardList.clear();
             if (mCard != null) {
                 for (int i = 0; i < mCard.size(); i++) {
                     WaiterMenBean waiterMenBean = new WaiterMenBean();
@@ -666,6 +685,8 @@ public class SettingDetailPresenter extends BasePresenter<SettingDetailView> imp
                     cardList.add(waiterMenBean);
                 }
             }
+            courList.clear();
+            listGroups.clear();
             if (mCour != null) {
                 for (int i = 0; i < mCour.size(); i++) {
                     WaiterMenBean waiterMenBean = new WaiterMenBean();
@@ -680,7 +701,7 @@ public class SettingDetailPresenter extends BasePresenter<SettingDetailView> imp
                     myStudentListGroup.id = mCour.get(i).getId() + "";
                     myStudentListGroup.thename = mCour.get(i).getThename() + "";
                     myStudentListGroup.cardItemList = new ArrayList<MyStudentListGroup.CardItem>();
-                    for (int j = 0; j < mCard.size(); j++) {
+                    for (int j = 0; mCard != null && j < mCard.size(); j++) {
                         if (mCour.get(i).getId() == mCard.get(j).getClasses()) {
                             MyStudentListGroup.CardItem cardItem = new MyStudentListGroup.CardItem();
                             cardItem.id = mCard.get(j).getId() + "";
@@ -1130,6 +1151,9 @@ public class SettingDetailPresenter extends BasePresenter<SettingDetailView> imp
                 // Student accounts keep the picked id in newId, so newStudentDistribution can
                 // resend it later. Other accounts assign the selected people directly with the
                 // stored type.
+                if (cardItem.get(options1).isEmpty()) {
+                    return;
+                }
                 if (isStudentAccount) {
                     newId = cardItem.get(options1).get(option2).getId();
                     StudentDistribution(mList, newId);
@@ -1182,6 +1206,8 @@ public class SettingDetailPresenter extends BasePresenter<SettingDetailView> imp
      * with entries of classX "a" and "b". Group "a" lists one entry, and group "all" lists both.
      */
     private void getSepcailCardData(PerformanceDataBean.DataBeanX dataBeanX) {
+        cardItemGroup.clear();
+        cardItem.clear();
         for (int i = 0; i < dataBeanX.grouping.size(); i++) {
             String id = dataBeanX.grouping.get(i).id;
             CardTypeBean dataBean = new CardTypeBean(id, dataBeanX.grouping.get(i).name);
