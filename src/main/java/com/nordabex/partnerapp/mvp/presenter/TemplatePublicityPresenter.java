@@ -181,6 +181,9 @@ public class TemplatePublicityPresenter extends BasePresenter<TemplatePublicityV
                 public void onOptionsSelect(int options1, int option2, int options3, View v) {
                     // options1 selects the group and option2 the entry within it. The entry's id
                     // becomes mStaffId and its card number is shown.
+                    if (cardItem.get(options1).isEmpty()) {
+                        return;
+                    }
                     mStaffId = cardItem.get(options1).get(option2).getId();
                     getView().setOptionsName(cardItem.get(options1).get(option2).getCardNo());
                 }
