@@ -211,6 +211,7 @@ public class UserDetailPresenter extends BasePresenter<UserDetailView> implement
     private void getCardData(UserDetailBean applyForMemberBean) {
         if (applyForMemberBean.getData().getCoach() != null) {
             List<UserDetailBean.DataBeanX.CoachBean> mList = applyForMemberBean.getData().getCoach();
+            cardItem.clear();
             for (int i = 0; i < mList.size(); i++) {
                 // Entries are appended in server order, which the picker index in the listener
                 // relies on.
@@ -256,6 +257,7 @@ public class UserDetailPresenter extends BasePresenter<UserDetailView> implement
     private void getJiedairenCardData(UserDetailBean applyForMemberBean) {
         if (applyForMemberBean.getData().getMan() != null) {
             List<UserDetailBean.DataBeanX.ManBean> mList = applyForMemberBean.getData().getMan();
+            cardIJiedaorentem.clear();
             for (int i = 0; i < mList.size(); i++) {
                 cardIJiedaorentem.add(new CardTypeBean("" + mList.get(i).getId(), mList.get(i).getName()));
             }
@@ -301,6 +303,7 @@ public class UserDetailPresenter extends BasePresenter<UserDetailView> implement
     private void getDaofangtujingCardData(UserDetailBean applyForMemberBean) {
         if (applyForMemberBean.getData().getWhy() != null) {
             List<UserDetailBean.DataBeanX.WhyBean> mList = applyForMemberBean.getData().getWhy();
+            cardDaoem.clear();
             for (int i = 0; i < mList.size(); i++) {
                 // why entries take their text from getTitle, where the coach and man lists use
                 // getName.
