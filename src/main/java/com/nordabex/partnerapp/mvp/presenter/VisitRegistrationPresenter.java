@@ -188,7 +188,7 @@ public class VisitRegistrationPresenter extends BasePresenter<VisitRegistrationV
             getSepcailCardData(performanceBean.data, type);
             initSepcalilCustomOptionPicker(mContext);
         } else {
-            getSepcailCardData(performanceBean.data, type);
+            getSepcailCardData(performanceBean.data, 1);
             initCustomOptionPicker(mContext);
         }
     }
@@ -290,9 +290,11 @@ public class VisitRegistrationPresenter extends BasePresenter<VisitRegistrationV
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
-                String tx = cardItem.get(options1).get(option2).getCardNo();
-                VisitRegistrationPresenter.this.salesman = cardItem.get(options1).get(option2).getId();
-                getView().setReceptionist(tx);
+                if (cardItem.get(options1).size() > 0) {
+                    String tx = cardItem.get(options1).get(option2).getCardNo();
+                    VisitRegistrationPresenter.this.salesman = cardItem.get(options1).get(option2).getId();
+                    getView().setReceptionist(tx);
+                }
             }
         })
                 .setLayoutRes(R.layout.pickerview_custom_options, new CustomListener() {
