@@ -248,7 +248,7 @@ public class AddDataActivity extends BaseActivity<AddDataView, AddDataPresenter,
                 .setRangDate(startDate, Calendar.getInstance())
                 .setType(new boolean[]{true, true, true, false, false, false})
                 .isCenterLabel(false)
-                .setDividerColor(R.color.input_bg)
+                .setDividerColor(getResources().getColor(R.color.input_bg))
                 .setTitleSize(14)
                 .setContentTextSize(14).build();
     }
