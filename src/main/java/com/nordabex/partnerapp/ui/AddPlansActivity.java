@@ -136,8 +136,8 @@ public class AddPlansActivity extends BaseActivity<AddPlansView,AddPlansPresente
        NumericWheelAdapter numericAdapter2 = new NumericWheelAdapter(0, 60);
        mBindingView.hourWh.setAdapter(numericAdapter1);
        mBindingView.minWh.setAdapter(new WheelMinAdapter(times));
-       mBindingView.hourWh.setDividerColor(R.color.go_to);
-       mBindingView.minWh.setDividerColor(R.color.go_to);
+       mBindingView.hourWh.setDividerColor(getResources().getColor(R.color.go_to));
+       mBindingView.minWh.setDividerColor(getResources().getColor(R.color.go_to));
        mBindingView.hourWh.setCurrentItem(hourPostion);
        mBindingView.minWh.setCurrentItem(minPostion);
        mBindingView.hourWh.setOnItemSelectedListener(new OnItemSelectedListener() {
