@@ -233,14 +233,19 @@ public class AddPlansActivity2 extends BaseActivity<AddPlansView, AddPlansPresen
 
     /**
      * Works by tab position rather than id. valid == 2 clears the duration, so the tab shows "暂无",
-     * and removes the entry at tabPostion. Any entries after it move down by one index.
+     * and marks the entry at tabPostion the same way, dropping its motions. The entry keeps its
+     * index.
      */
     public void upateTopData(PlanteDetailListBean plantedata) {
         LinearLayout mChildAt = (LinearLayout) mBindingView.tab.getChildAt(tabPostion);
         TextView time = (TextView) mChildAt.getChildAt(1);
         if (plantedata.valid == 2) {
             plantedata.dura = null;
-            if (mDetailedList.size() > tabPostion) mDetailedList.remove(tabPostion);
+            if (mDetailedList.size() > tabPostion) {
+                mDetailedList.get(tabPostion).motion = new ArrayList<>();
+                mDetailedList.get(tabPostion).valid = plantedata.valid;
+                mDetailedList.get(tabPostion).dura = null;
+            }
         } else {
             // When no entry exists yet for this tab, the bean itself is appended rather than
             // copied.
@@ -443,6 +448,7 @@ public class AddPlansActivity2 extends BaseActivity<AddPlansView, AddPlansPresen
     public void showSaveAlertDialog(String id, String name) {
         if (editPlantDialog == null) {
             editPlantDialog = new EditPlantDialog(this);
+        }
             editPlantDialog.setOItemClickListener(new EditPlantDialog.OnItemClickListener() {
                 @Override
                 public void setOnEnterClick(String etContent) {
@@ -452,7 +458,6 @@ public class AddPlansActivity2 extends BaseActivity<AddPlansView, AddPlansPresen
                     getPresenter().addTemplatePlant(getLoadingDialog("提交中..."), mDetailedList, time, aid, lid, mBindingView.time.getText().toString(), id, etContent);
                 }
             });
-        }
         editPlantDialog.setHintText(id);
         editPlantDialog.setTv_title("是否更新" + name + "?");
         editPlantDialog.show();
@@ -577,6 +582,7 @@ public class AddPlansActivity2 extends BaseActivity<AddPlansView, AddPlansPresen
             instance = FragmentController.getInstance(this, R.id.tab_content, true);
             instance.initFragment(mListFragment);
             instance.showFragment(0);
+            tabPostion = 0;
             setSelectIcon(0);
         }
     }
