@@ -293,6 +293,7 @@ public class AddStudentActivity extends BaseActivity<AddStudentView, AddStudentP
                 mBindingView.swLayout.finishRefresh(100, true);
                 studentAdapter.clear();
                 json = "";
+                id = null;
                 studentAdapter.setType(-1);
                 studentAdapter.addData(studentBean.getData());
             } else {
@@ -409,7 +410,8 @@ public class AddStudentActivity extends BaseActivity<AddStudentView, AddStudentP
 
     @Override
     public void getKeyword(String keyword) {
-        // Keyword searches go through serarchDetail and do not reset page.
+        // Keyword searches go through serarchDetail and restart from page 1.
+        page = 1;
         getPresenter().serarchDetail(coach, leave, keyword);
     }
 }
