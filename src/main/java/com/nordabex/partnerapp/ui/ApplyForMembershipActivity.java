@@ -450,13 +450,10 @@ public class ApplyForMembershipActivity extends BaseActivity<ApplyForMemberView,
     /**
      * Removes the line's current total (money × number) from allMoney before switching category.
      * It then clears the number so that amount is not taken off again. A non-empty moneys replaces
-     * the line price before that total is computed. An empty price or number counts as 0.
+     * the line price after that total is computed. An empty price or number counts as 0.
      */
     @Override
     public void setCategory(String category, String moneys) {
-        if (!TextUtils.isEmpty(moneys)) {
-            teamClassBean.setMoney(moneys);
-        }
         float money, number;
         if (teamClassBean.getMoney() != null && !teamClassBean.getMoney().equals("") && !teamClassBean.getMoney().isEmpty()) {
             money = Float.parseFloat(teamClassBean.getMoney());
@@ -472,6 +469,9 @@ public class ApplyForMembershipActivity extends BaseActivity<ApplyForMemberView,
         }
 
         float paymoney = money * number;
+        if (!TextUtils.isEmpty(moneys)) {
+            teamClassBean.setMoney(moneys);
+        }
         LogUtils.e("allMoney---->", allMoney + "--->" + paymoney);
         allMoney = allMoney - paymoney;
 
@@ -596,7 +596,7 @@ public class ApplyForMembershipActivity extends BaseActivity<ApplyForMemberView,
      * Ignored until setData has stored the member. It sends the same fields as the confirm dialog.
      */
     public void onClick(View view) {
-        if (applyForMemberBean != null) {
+        if (applyForMemberBean != null && applyForMemberBean.getData() != null) {
             getPresenter().onClick(view, mBindingView.cardIdEd.getText().toString(), applyForMemberBean.getData().getUserid(), "" + allMoney, mBindingView.rmoneyTv.getText().toString(), mBindingView.depositTv.getText().toString(), mBindingView.pmoneyTv.getText().toString(), mBindingView.textTv.getText().toString(), isNeed, classX, pamoneyId);
         }
     }
