@@ -70,6 +70,17 @@ public class AssistPtActivity extends BaseActivity<AssistPtView, AssistPtPresent
      * label, setMark), false means the status list (theLatestUpdate label, setType).
      */
     private boolean isPt;
+    private String mMarkId;
+    private String mTypeId;
+
+    private String nameForId(List<WaiterMenBean> options, String id) {
+        for (WaiterMenBean option : options) {
+            if (option.getId().equals(id)) {
+                return option.getName();
+            }
+        }
+        return options.get(0).getName();
+    }
 
     @Override
     protected int getLayoutContent() {
@@ -143,9 +154,11 @@ public class AssistPtActivity extends BaseActivity<AssistPtView, AssistPtPresent
                 String name = waiterMenBean.getName();
                 if (isPt) {
                     mBindingView.allCustomers.setText(name);
+                    mMarkId = id;
                     getPresenter().setMark(id);
                 } else {
                     mBindingView.theLatestUpdate.setText(name);
+                    mTypeId = id;
                     getPresenter().setType(id);
                 }
                 getPresenter().getPageData(mPage);
@@ -208,7 +221,7 @@ public class AssistPtActivity extends BaseActivity<AssistPtView, AssistPtPresent
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         boolean handled = false;
-        if ((actionId == EditorInfo.IME_ACTION_SEARCH) || event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
+        if ((actionId == EditorInfo.IME_ACTION_SEARCH) || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
             KeyboardUtil.showKeyboard((Activity) mContext, mBindingView.searchEd, false);
             mBindingView.searchEd.clearFocus();
             // A search restarts at page 1 and sends the trimmed text as the name filter.
@@ -248,10 +261,10 @@ public class AssistPtActivity extends BaseActivity<AssistPtView, AssistPtPresent
                     mMakerList.add(waiterMenBean);
                 }
             }
-            // Every page-1 response writes the first option's name into the label, including the
-            // response to a pick from the popup.
+            // Every page-1 response writes the picked option's name into the label, or the first
+            // option's name if none was picked.
             if (mMakerList.size() > 0) {
-                mBindingView.allCustomers.setText(mMakerList.get(0).getName());
+                mBindingView.allCustomers.setText(nameForId(mMakerList, mMarkId));
             }
             if (list != null) {
                 for (int i = 0; i < list.size(); i++) {
@@ -262,7 +275,7 @@ public class AssistPtActivity extends BaseActivity<AssistPtView, AssistPtPresent
                 }
             }
             if (mStatusList.size() > 0) {
-                mBindingView.theLatestUpdate.setText(mStatusList.get(0).getName());
+                mBindingView.theLatestUpdate.setText(nameForId(mStatusList, mTypeId));
             }
             mBindingView.swLayout.finishRefresh(100, true);
             // Page 1 replaces the adapter data; later pages append to it.
