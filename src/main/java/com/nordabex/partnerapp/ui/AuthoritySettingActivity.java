@@ -163,14 +163,17 @@ public class AuthoritySettingActivity extends BaseActivity<AuthoritySettingView,
     }
 
     /**
-     * Adjusts this screen's own id by the switch state, then saves the whole list. Adding here has
-     * no duplicate check, so each save with the switch on appends another copy.
+     * Adjusts this screen's own id by the switch state, then saves the whole list. Adding here skips
+     * an id already present, and removing drops every copy.
      */
     private void getId() {
         if (isCheck) {
-            mList.add(id);
+            if (!mList.contains(id)) {
+                mList.add(id);
+            }
         } else {
-            mList.remove(id);
+            while (mList.remove(id)) {
+            }
         }
         getPresenter().update(mList, coachId, id);
 
