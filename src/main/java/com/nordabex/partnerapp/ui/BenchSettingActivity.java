@@ -28,7 +28,7 @@ public class BenchSettingActivity extends BaseActivity<BenchSettingView, BenchSe
     private int typeName;
     /**
      * Remembers the last tapped item and its type so removeOrAddSuccess knows which row to update.
-     * Only the most recent tap is kept.
+     * Set while a request is pending; further taps are ignored until it returns.
      */
     private BenchBean data;
 
@@ -52,6 +52,9 @@ public class BenchSettingActivity extends BaseActivity<BenchSettingView, BenchSe
         benchSettingAdapter.setOnItemTypeClick(new BenchSettingAdapter.OnItemTypeClick() {
             @Override
             public void removeOrAdd(BenchBean benchBean, int type) {
+                if (data != null) {
+                    return;
+                }
                 data = benchBean;
                 typeName = type;
                 getPresenter().removeOrAdd(benchBean.getId(), type);
@@ -87,11 +90,15 @@ public class BenchSettingActivity extends BaseActivity<BenchSettingView, BenchSe
             data.setNeedUpdate(false);
             benchSettingAdapter.notifyDataSetChanged();
         }
+        data = null;
 
     }
 
     @Override
     public void removeOrAddFail(String error) {
-        ToastUtils.show(error);
+        data = null;
+        if (error != null) {
+            ToastUtils.show(error);
+        }
     }
 }

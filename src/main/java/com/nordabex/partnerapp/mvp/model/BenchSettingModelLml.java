@@ -29,6 +29,21 @@ public class BenchSettingModelLml implements BaseModel.benchSettingModel {
             public void onNext(BaseBean baseBean) {
                 benchSettingData.remove(baseBean);
             }
+
+            @Override
+            public void onStart() {
+                super.onStart();
+                // Without a network the request is dropped here and nothing else reports back.
+                if (isUnsubscribed()) {
+                    benchSettingData.remove(new BaseBean());
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                benchSettingData.remove(new BaseBean());
+            }
         }, json);
     }
 
@@ -41,6 +56,21 @@ public class BenchSettingModelLml implements BaseModel.benchSettingModel {
             @Override
             public void onNext(BaseBean baseBean) {
                 benchSettingData.add(baseBean);
+            }
+
+            @Override
+            public void onStart() {
+                super.onStart();
+                // Without a network the request is dropped here and nothing else reports back.
+                if (isUnsubscribed()) {
+                    benchSettingData.add(new BaseBean());
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                benchSettingData.add(new BaseBean());
             }
         }, json);
     }
