@@ -86,8 +86,11 @@ public class CardDetailActivity extends BaseActivity<CardDetailView, CardDetailP
 
     @Override
     public void setData(CardDetailBean cardDetailBean) {
-        // Reads the first offid entry directly, so the response must contain at least one.
-        mBindingView.setDataBean(cardDetailBean.getData().getOffid().get(0));
+        // Binds the first offid entry when the response contains one.
+        if (cardDetailBean.getData() != null && cardDetailBean.getData().getOffid() != null
+                && cardDetailBean.getData().getOffid().size() > 0) {
+            mBindingView.setDataBean(cardDetailBean.getData().getOffid().get(0));
+        }
         setCardUser(cardDetailBean);
     }
     /**
@@ -116,7 +119,7 @@ public class CardDetailActivity extends BaseActivity<CardDetailView, CardDetailP
                 }
             }
             List<CardDetailBean.DataBean.OffidBean>  mList = cardDetailBean.getData().getOffid();
-            if (mList.size()>0){
+            if (mList != null && mList.size()>0){
                 CardDetailBean.DataBean.OffidBean bean = mList.get(0);
                 // A limitpack entry makes the user list visible again, overriding the visibility
                 // set above.
