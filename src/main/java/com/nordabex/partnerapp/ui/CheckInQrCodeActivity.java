@@ -110,15 +110,21 @@ public class CheckInQrCodeActivity extends BaseActivity<CheckInQrCodeView, Check
         call.enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                LogUtils.e(TAG, "code pic load failed: " + e.toString());
+                runOnUiThread(() -> ToastUtils.show("二维码加载失败"));
             }
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
-                if (response.isSuccessful()) {
-                    InputStream inputStream = response.body().byteStream();
-                    Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
-                    Message msg = new Message();
-                    msg.obj = bitmap;
-                    handler.sendMessage(msg);
+                try {
+                    if (response.isSuccessful()) {
+                        InputStream inputStream = response.body().byteStream();
+                        Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                        Message msg = new Message();
+                        msg.obj = bitmap;
+                        handler.sendMessage(msg);
+                    }
+                } finally {
+                    response.close();
                 }
             }
         });
