@@ -3,6 +3,7 @@ package com.nordabex.partnerapp.ui;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v4.content.ContextCompat;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 
@@ -109,7 +110,7 @@ public class DataReportActivity extends BaseActivity<DataReportView, DataReportP
                 .setRangDate(startDate, Calendar.getInstance())//起始终止年月日设定
                 .setType(new boolean[]{true, true, false, false, false, false})// 只显示年月
                 .isCenterLabel(false) //是否显示为对齐样式
-                .setDividerColor(R.color.input_bg)
+                .setDividerColor(ContextCompat.getColor(mContext, R.color.input_bg))
                 .setTitleSize(14)
                 .setContentTextSize(14)
                 .build();
