@@ -77,13 +77,13 @@ public class EditUserInfoActivity extends BaseActivity<EditUserInfoView, EditUse
 
     @Override
     protected void initData() {
-        // An empty stature or weight is replaced in the cached bean with prompt text so the bound
-        // view shows it. A save without editing sends that text and stores it in uodateSuccess.
+        // An empty stature or weight shows prompt text as a hint on its field, and the cached bean
+        // keeps the empty value.
         if (TextUtils.isEmpty(loginBean.getData().getPartnerdata().getStature())) {
-            loginBean.getData().getPartnerdata().setStature("你的身高");
+            mBindingView.stastueEd.setHint("你的身高");
         }
         if (TextUtils.isEmpty(loginBean.getData().getPartnerdata().getWeight())) {
-            loginBean.getData().getPartnerdata().setWeight("你的体重");
+            mBindingView.weightEd.setHint("你的体重");
         }
         mBindingView.setLoginBean(loginBean.getData().getPartnerdata());
         // Only a non-null stored type touches the switch. With null, type stays "2" and the switch
