@@ -1,6 +1,7 @@
 package com.nordabex.partnerapp.ui;
 
 import android.support.annotation.NonNull;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
@@ -112,8 +113,8 @@ public class FeaturedCardActivity extends BaseActivity<FeaturedCardView, Feature
 
     public void showSXDialog() {
 
-        // Built once with fcardBeans as it is then. If opened before the first page arrives, the
-        // list is null, and later responses do not reach the existing dialog.
+        // Built with fcardBeans as it is then. A page-1 response with a different card list drops
+        // the dialog, so the next opening builds it again with the latest list.
         if (shareDialog_one == null) {
             shareDialog_one = new FeaturedCardDialog(this, fcardBeans);
             shareDialog_one.setSexInterface(new FeaturedCardDialog.SexInterface() {
@@ -180,7 +181,7 @@ public class FeaturedCardActivity extends BaseActivity<FeaturedCardView, Feature
                 .setRangDate(endDate, Calendar.getInstance())
                 .setType(new boolean[]{true, false, false, false, false, false})
                 .isCenterLabel(false)
-                .setDividerColor(R.color.input_bg)
+                .setDividerColor(ContextCompat.getColor(this, R.color.input_bg))
                 .setTitleSize(14)
                 .setContentTextSize(14)
                 .build();
@@ -198,6 +199,10 @@ public class FeaturedCardActivity extends BaseActivity<FeaturedCardView, Feature
             // Ends the refresh as successful after a 100 ms delay.
             mBindingView.swLayout.finishRefresh(100, true);
             mFetureCardAdapter.clear();
+            // Kept while the card list is unchanged, so the chosen card stays marked.
+            if (fcardBeans == null || fcard == null || fcardBeans.size() != fcard.size()) {
+                shareDialog_one = null;
+            }
             fcardBeans = fcard;
             mFetureCardAdapter.addData(data);
             mFetureCardAdapter.notifyDataSetChanged();
