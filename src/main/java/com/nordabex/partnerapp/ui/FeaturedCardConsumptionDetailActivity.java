@@ -114,18 +114,27 @@ public class FeaturedCardConsumptionDetailActivity extends BaseActivity<Featured
         okHttpClient.newCall(request).enqueue(new Callback() {
 
             @Override
-            public void onFailure(Call call, IOException e) {
-
+            public void onFailure(Call call, final IOException e) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Toast.makeText(mContext, ""+e.toString(), Toast.LENGTH_SHORT).show();
+                    }
+                });
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                if (response.isSuccessful()) {
-                    InputStream inputStream = response.body().byteStream();
-                    Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
-                    Message msg = new Message();
-                    msg.obj = bitmap;
-                    handler.sendMessage(msg);
+                try {
+                    if (response.isSuccessful()) {
+                        InputStream inputStream = response.body().byteStream();
+                        Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                        Message msg = new Message();
+                        msg.obj = bitmap;
+                        handler.sendMessage(msg);
+                    }
+                } finally {
+                    response.close();
                 }
             }
         });
