@@ -1,5 +1,6 @@
 package com.nordabex.partnerapp.ui;
 
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -134,7 +135,7 @@ public class LeaderboardActivity extends BaseActivity<LeaderboardView, Leaderboa
                 .setRangDate(endDate, Calendar.getInstance())
                 .setType(new boolean[]{true, false, false, false, false, false})
                 .isCenterLabel(false)
-                .setDividerColor(R.color.input_bg)
+                .setDividerColor(ContextCompat.getColor(this, R.color.input_bg))
                 .setTitleSize(14)
                 .setContentTextSize(14)
                 .build();
