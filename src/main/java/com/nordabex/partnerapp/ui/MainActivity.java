@@ -245,7 +245,7 @@ public class MainActivity extends BaseActivity<MainView, MainPresenter, Activity
      * codes; otherwise the act stays unset.
      */
     public void SacnCodeConnection(ResultBean resultBean) {
-        if (webSocketClient != null) {
+        if (webSocketClient != null && resultBean != null) {
             CodeRequest codeRequest = new CodeRequest();
             if (resultBean != null && resultBean.getType() != null && resultBean.getType().equals("Staff")) {//判断是否是员工二维码
                 codeRequest.setAct("NetStaff_partner_check");
@@ -288,8 +288,8 @@ public class MainActivity extends BaseActivity<MainView, MainPresenter, Activity
     }
 
     /**
-     * Sends a "LeagueCodeCheckin" with the user id and key2. Unlike the scan path, it does not
-     * check whether the connection is open.
+     * Sends a "LeagueCodeCheckin" with the user id and key2. Like the scan path, it sends only
+     * while the connection is open.
      */
     public void CardConnection() {
         if (webSocketClient != null) {
@@ -302,7 +302,11 @@ public class MainActivity extends BaseActivity<MainView, MainPresenter, Activity
             String message = new Gson().toJson(codeQiandaoRequest);
             LogUtils.e("message--->", message + "---");
             if (StateUtils.isNetworkAvailable(mContext)) {
-                webSocketClient.send(message);
+                if (webSocketClient.getConnection().isOpen()) {
+                    webSocketClient.send(message);
+                } else {
+                    ToastUtils.show("网络连接失败");
+                }
             } else {
                 ToastUtils.show("本手机未能连接网络");
             }
