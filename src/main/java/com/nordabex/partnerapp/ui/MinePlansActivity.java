@@ -220,6 +220,7 @@ public class MinePlansActivity extends BaseActivity<MinePlansView, MinePlansPres
                 // before matching.
                 mCalenderTime = year + "-" + month + "-" + day;
                 mClickTime=mCalenderTime;
+                time=Utils.formatTime(mCalenderTime,"yyyy-MM-dd")+"";
                 Log.e("main","date=>"+mCalenderTime);
                 setAdapterData(mCalenderTime);
                 getPresenter().choseDataFromTime(Utils.formatTime(mCalenderTime,"yyyy-MM-dd")+"");
@@ -268,7 +269,7 @@ public class MinePlansActivity extends BaseActivity<MinePlansView, MinePlansPres
             String substring;
             // 周末时按前一天生成周列表，但仍选中原来的日期
             if (weekend) {
-                substring = lastDate.substring(date.lastIndexOf("-") + 1);
+                substring = lastDate.substring(lastDate.lastIndexOf("-") + 1);
             } else {
                 substring = date.substring(date.lastIndexOf("-") + 1);
             }
@@ -302,9 +303,10 @@ public class MinePlansActivity extends BaseActivity<MinePlansView, MinePlansPres
             mBindingView.buttonLl.setVisibility(View.GONE);
             isShow=false;
             // If the box was checked, this fires onCheckedChanged, which empties mId and clears
-            // all row flags. If it was already unchecked, no event fires and mId keeps its
-            // entries.
+            // all row flags. The calls after it do the same when the box was already unchecked.
             mBindingView.xuanCb.setChecked(false);
+            getCheckID(false);
+            setFlag(false);
             mBindingView.tvEdit.setText("编辑");
             getRightIv().setEnabled(true);
             mBindingView.tvEdit.setBackground(getResources().getDrawable(R.drawable.bg_border_bbb));
