@@ -161,7 +161,7 @@ public class MyAppointmentActivity extends BaseActivity<BaseView, BasePresenter<
             List<DateBean> mWeekList = Utils.getWeekDayList(date, "yyyy-MM-dd");
             String substring;
             if (weekend) {
-                substring = lastDate.substring(date.lastIndexOf("-") + 1);
+                substring = lastDate.substring(lastDate.lastIndexOf("-") + 1);
             } else {
                 substring = date.substring(date.lastIndexOf("-") + 1);
             }
