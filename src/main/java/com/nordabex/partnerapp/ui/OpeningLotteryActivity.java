@@ -173,10 +173,10 @@ public class OpeningLotteryActivity extends BaseActivity<OpeningLotteryView, Ope
         // Created on first use and reused on later calls.
         if (mScanSuccessDialog == null) {
             mScanSuccessDialog = new NoticeDialog(this);
-            mScanSuccessDialog.setTitle(name);
-            mScanSuccessDialog.setContent(phone);
-            mScanSuccessDialog.setCloseText(reason);
         }
+        mScanSuccessDialog.setTitle(name);
+        mScanSuccessDialog.setContent(phone);
+        mScanSuccessDialog.setCloseText(reason);
         mScanSuccessDialog.show();
     }
 
@@ -190,9 +190,9 @@ public class OpeningLotteryActivity extends BaseActivity<OpeningLotteryView, Ope
         // reason shows.
         if (mNoticeDialog == null) {
             mNoticeDialog = new NoticeDialog(this);
-            mNoticeDialog.setTitle(reason);
             mNoticeDialog.setShowContent(false);
         }
+        mNoticeDialog.setTitle(reason);
         mNoticeDialog.show();
     }
 
@@ -214,8 +214,10 @@ public class OpeningLotteryActivity extends BaseActivity<OpeningLotteryView, Ope
                     // If val is null, nothing happens: no refresh, dialog or toast.
                     if (webSocketBean.getVal() != null) {
                         //更新
-                        FastCheckFragment fastCheckFragment = (FastCheckFragment) mFragment.get(0);
-                        fastCheckFragment.updateList();
+                        if (!mFragment.isEmpty()) {
+                            FastCheckFragment fastCheckFragment = (FastCheckFragment) mFragment.get(0);
+                            fastCheckFragment.updateList();
+                        }
                         //扫码成功弹窗
                         showScanSuccessDialog(webSocketBean.getVal().getName(), webSocketBean.getVal().getPhone(), webSocketBean.getReason());
                         ToastUtils.show("您的报名已验证");
@@ -223,7 +225,7 @@ public class OpeningLotteryActivity extends BaseActivity<OpeningLotteryView, Ope
                 } else if (message.contains("ApplyExit")||TextUtils.isEmpty(message)) {
                     WebSocketBean webSocketBean = new Gson().fromJson(message, WebSocketBean.class);
                     // A null reason shows no dialog.
-                    if (webSocketBean.getReason() != null) {
+                    if (webSocketBean != null && webSocketBean.getReason() != null) {
                         showNotFoundDialog(webSocketBean.getReason());
                     }
                 }
