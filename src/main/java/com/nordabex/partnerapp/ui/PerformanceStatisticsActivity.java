@@ -3,6 +3,7 @@ package com.nordabex.partnerapp.ui;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -161,7 +162,7 @@ public class PerformanceStatisticsActivity extends BaseActivity<PerformanceStati
                 .setRangDate(startDate, endDate)
                 .setType(new boolean[]{true, true, false, false, false, false})
                 .isCenterLabel(false)
-                .setDividerColor(R.color.input_bg)
+                .setDividerColor(ContextCompat.getColor(mContext, R.color.input_bg))
                 .setTitleSize(14)
                 .setContentTextSize(14)
                 .build();
