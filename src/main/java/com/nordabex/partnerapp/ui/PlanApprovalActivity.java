@@ -52,8 +52,8 @@ public class PlanApprovalActivity extends BaseActivity<PlansApprovalView, PlansA
     private boolean isFrist = true;
     private String type = "";
     /**
-     * Holds either epoch seconds as a number string or a dash-separated date from the calendar, so
-     * readers check for "-".
+     * Holds epoch seconds as a number string; some readers also accept a dash-separated date, so
+     * they check for "-".
      */
     private String time;
 
@@ -130,11 +130,11 @@ public class PlanApprovalActivity extends BaseActivity<PlansApprovalView, PlansA
                 // The parts are joined as given with no zero padding; setAdapterData pads a
                 // one-digit day itself.
                 mCalenderTime = year + "-" + month + "-" + day;
-                time = mCalenderTime;
                 setAdapterData(mCalenderTime);
                 try {
-                    // The field keeps the date string, but the presenter is sent epoch seconds.
-                    getPresenter().choseFromTime(Utils.getMillis(mCalenderTime, "yyyy-MM-dd") / 1000 + "", type, false);
+                    // Both the field and the presenter get epoch seconds.
+                    time = Utils.getMillis(mCalenderTime, "yyyy-MM-dd") / 1000 + "";
+                    getPresenter().choseFromTime(time, type, false);
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -160,9 +160,9 @@ public class PlanApprovalActivity extends BaseActivity<PlansApprovalView, PlansA
                 // A dash means a calendar date; otherwise time is parsed as a number.
                 if (time.contains("-")) {
                     String s = (Utils.getMillis(time, "yyyy-MM-dd") / 1000 + "");
-                    calendarView.setShowTime(Utils.formatDate(Long.parseLong(s), "yyyy-MM-dd"));
+                    calendarView.setShowTime(Utils.formatDate(Long.parseLong(s) * 1000, "yyyy-MM-dd"));
                 } else {
-                    calendarView.setShowTime(Utils.formatDate(Long.parseLong(time), "yyyy-MM-dd"));
+                    calendarView.setShowTime(Utils.formatDate(Long.parseLong(time) * 1000, "yyyy-MM-dd"));
                 }
             }
         } catch (ParseException e) {
@@ -191,7 +191,7 @@ public class PlanApprovalActivity extends BaseActivity<PlansApprovalView, PlansA
             if (weekend) {
                 // For a weekend, the day to mark comes from the date as passed in, not the moved
                 // one.
-                substring = lastDate.substring(s.lastIndexOf("-") + 1);
+                substring = lastDate.substring(lastDate.lastIndexOf("-") + 1);
             } else {
                 substring = s.substring(s.lastIndexOf("-") + 1);
             }
@@ -276,7 +276,7 @@ public class PlanApprovalActivity extends BaseActivity<PlansApprovalView, PlansA
         // With a day already chosen, only that day is reloaded; otherwise the full detail is
         // fetched again.
         if (time != null && !time.isEmpty()) {
-            getPresenter().choseFromTime(time, "", false);
+            getPresenter().choseFromTime(time, type, false);
         }else {
             getPresenter().getDetail(mContext);
         }
@@ -298,7 +298,7 @@ public class PlanApprovalActivity extends BaseActivity<PlansApprovalView, PlansA
         // Reloads only for request code 0 with result code 1; other results are ignored.
         if (requestCode == 0 && resultCode == 1) {
             try {
-                getPresenter().choseFromTime(Utils.getMillis(time, "yyyy-MM-dd") / 1000 + "", type, false);
+                getPresenter().choseFromTime(time.contains("-") ? Utils.getMillis(time, "yyyy-MM-dd") / 1000 + "" : time, type, false);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
