@@ -205,7 +205,6 @@ public class PlansDetailActivity extends BaseActivity<PlansDetailView, PlansDeta
 		} else {
 			time.setText("暂无");
 		}
-		time.setText(databean.dura + "分钟");
 		boolean isAdd = false;
 		// Entries are merged by id. A match gets valid and dura, and its motions are appended to
 		// when present, else replaced. Every entry with that id is updated. With no match the bean
@@ -246,7 +245,7 @@ public class PlansDetailActivity extends BaseActivity<PlansDetailView, PlansDeta
 			}
 			// Each detail becomes one tab header and one PlanteDetailListBean at the same index,
 			// so tab i, fragment i and mDetailedList entry i refer to the same detail.
-			for (int i = 0 ; i< detail.size() ; i++){
+			for (int i = 0 ; detail != null && i< detail.size() ; i++){
 				PlanteDetailCauseBean.DataBeanX.DetailBean detailBean = detail.get(i);
 				PlanHeadInfoBean.DataBeanX.DataBean dataBean1 = new PlanHeadInfoBean.DataBeanX.DataBean();
 				dataBean1.setId(detailBean.getType());
@@ -260,7 +259,7 @@ public class PlansDetailActivity extends BaseActivity<PlansDetailView, PlansDeta
 				planteDetailListBean.id = detailBean.getType()+"";
 				planteDetailListBean.valid = detailBean.getValid();
 				planteDetailListBean.dura = detailBean.getNum()+"";
-				for (PlanteDetailCauseBean.DataBeanX.TagBean tags :dataBeanX.getTag()){
+				for (PlanteDetailCauseBean.DataBeanX.TagBean tags :dataBeanX.getTag() == null ? new ArrayList<PlanteDetailCauseBean.DataBeanX.TagBean>() : dataBeanX.getTag()){
 					// Tags are attached to a detail by matching its id against did, while
 					// initFragment groups tags by type.
 					if (detailBean.getId() == tags.did){
@@ -297,7 +296,9 @@ public class PlansDetailActivity extends BaseActivity<PlansDetailView, PlansDeta
 				lid = dataBean.getId() +"";
 				getPresenter().setCardid(dataBean.getKid()+"");
 			}
-			initFragment(data,dataBeanX.getTag());
+			if (data.size() > 0) {
+				initFragment(data,dataBeanX.getTag());
+			}
 		}
 	}
 
@@ -335,7 +336,7 @@ public class PlansDetailActivity extends BaseActivity<PlansDetailView, PlansDeta
 
 	@Override
 	public void addFail(String error) {
-
+		ToastUtils.show(error);
 	}
 
 	@Override
