@@ -178,7 +178,7 @@ public class PrivateEducationRecordActivity extends BaseActivity<PrivateEducatio
                 .setRangDate(endDate, Calendar.getInstance())//起始终止年月日设定
                 .setType(new boolean[]{true, false, false, false, false, false})
                 .isCenterLabel(false) //是否显示为对齐样式
-                .setDividerColor(R.color.input_bg)
+                .setDividerColor(getResources().getColor(R.color.input_bg))
                 .setTitleSize(14)//标题文字大小
                 .setContentTextSize(14)//滚轮文字大小
                 .build();
