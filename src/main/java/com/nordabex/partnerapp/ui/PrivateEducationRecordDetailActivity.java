@@ -176,7 +176,7 @@ public class PrivateEducationRecordDetailActivity extends BaseActivity<PrivateEd
             planteDetailListBean.id = detailBean.getType() + "";
             planteDetailListBean.valid = detailBean.getValid();
             planteDetailListBean.dura = detailBean.getNum() + "";
-            for (PlanteDetailCauseBean.DataBeanX.TagBean tags : dataBeanX.getTag()) {
+            for (PlanteDetailCauseBean.DataBeanX.TagBean tags : dataBeanX.getTag() != null ? dataBeanX.getTag() : new ArrayList<PlanteDetailCauseBean.DataBeanX.TagBean>()) {
                 // Here tags match by did against the detail id, whereas initFragment matches by
                 // type against the detail type.
                 if (detailBean.getId() == tags.did) {
