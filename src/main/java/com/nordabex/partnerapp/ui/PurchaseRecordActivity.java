@@ -331,12 +331,14 @@ public class PurchaseRecordActivity extends BaseActivity<PurchaseRecordView, Pur
 
     @Override
     public void getKeyword(String keyword) {
-        // An empty keyword is ignored, so clearing the box keeps the previous text filter in later
-        // requests.
+        // An empty keyword drops the text filter, so later requests go out without it.
         if(!TextUtils.isEmpty(keyword)){
             text = keyword;
             getPresenter().getData(time, type, text, peopleid);
 
+        } else if (text != null) {
+            text = null;
+            getPresenter().getData(time, type, text, peopleid);
         }
     }
 }
