@@ -319,7 +319,7 @@ public class ReserveCoachDetailActivity extends BaseActivity<PersonalTrainerDeta
         //点击空白处时，隐藏掉pop窗口
         popupWindow.setBackgroundDrawable(mContext.getResources().getDrawable(android.R.color.transparent));
         popupWindow.setOutsideTouchable(true);
-        View parent = LayoutInflater.from(mContext).inflate(R.layout.activity_reserve_coach_detail, null);
+        View parent = mBindingView.getRoot();
         popupWindow.showAtLocation(parent, Gravity.BOTTOM, 0, 0);
         final WindowManager.LayoutParams params = ((Activity) mContext).getWindow().getAttributes();
         // The activity window is dimmed while the popup is shown; the dismiss listener below sets
