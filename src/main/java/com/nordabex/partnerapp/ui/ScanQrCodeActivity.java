@@ -157,9 +157,12 @@ public class ScanQrCodeActivity extends BasicScannerActivity {
                         } else {
                             String[] proj = {MediaStore.Images.Media.DATA};
                             Cursor actualimagecursor = managedQuery(uri, proj, null, null, null);
-                            int actual_image_column_index = actualimagecursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                            actualimagecursor.moveToFirst();
-                            path = actualimagecursor.getString(actual_image_column_index);
+                            int actual_image_column_index = actualimagecursor == null ? -1 : actualimagecursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                            path = actual_image_column_index >= 0 && actualimagecursor.moveToFirst() ? actualimagecursor.getString(actual_image_column_index) : null;
+                        }
+                        if (path == null) {
+                            ToastUtils.show("无法读取该图片");
+                            break;
                         }
                         // The decode reports back to this activity, so a successful gallery decode
                         // lands in onResultActivity like a camera scan.
