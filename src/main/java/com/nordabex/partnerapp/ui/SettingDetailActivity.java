@@ -321,6 +321,7 @@ public class SettingDetailActivity extends BaseActivity<SettingDetailView, Setti
 
                     // Keyboard search drops the age, sex and list filters but keeps the current
                     // filter id.
+                    page = 1;
                     getPresenter().brushSelection("", "", "", types, null, null,
                             null,type,mBindingView.searchEd.getText().toString(),id,"");
 
@@ -614,7 +615,8 @@ public class SettingDetailActivity extends BaseActivity<SettingDetailView, Setti
         ToastUtils.show(msg);
         getID(false);
         setFlag(false);
-        // Reloads with the current page and filters; page is not reset to 1 here.
+        // Reloads from page 1 with the current filters.
+        page = 1;
         getPresenter().update(id, name, type, types,isAllCustomers,page, mBindingView.searchEd.getText().toString());
     }
 
@@ -641,6 +643,7 @@ public class SettingDetailActivity extends BaseActivity<SettingDetailView, Setti
                     LogUtils.e("sex---->",sex +"--->"+age1+"---->"+age2);
                     getPresenter().setNewUpdate(mId,mSp,stateId, sex,age1,age2,couseId,tover);
                     LogUtils.e("main","这是获取到的types=>"+ types);
+                    page = 1;
                     getPresenter().brushSelection(sex, age1, age2, types, null, mId, mSp,type,mBindingView.searchEd.getText().toString(),
                             id,couseId);
                     // Any non-empty filter criterion marks both filter labels red (#cc6666). Only
@@ -934,15 +937,16 @@ public class SettingDetailActivity extends BaseActivity<SettingDetailView, Setti
                 getRightIcon().setText("分配");
             }
             mBindingView.xuanCb.setChecked(false);
-            mBindingView.allClient.setEnabled(true);
+            getID(false);
+            mBindingView.allClient.setEnabled(type != 6);
             mBindingView.updateLl.setEnabled(true);
-            mBindingView.allKechengLl.setEnabled(true);
+            mBindingView.allKechengLl.setEnabled(type == 6 || type == 9);
             mBindingView.refeashTv.setEnabled(true);
             mBindingView.searchEd.requestFocus();
             mBindingView.searchEd.setEnabled(true);
             mBindingView.swLayout.setEnableRefresh(true);
             mBindingView.swLayout.setEnableLoadMore(true);
-            mBindingView.rightReash.setEnabled(true);
+            mBindingView.rightReash.setEnabled(type == 6 || type == 9);
             if (type == 9 || type == 6) {
                 getRightIv().setVisibility(View.VISIBLE);
                 getRightTv().setVisibility(View.GONE);
