@@ -108,6 +108,9 @@ public class SplashActivity extends BaseSplashActivity<LoginView, LoginPresenter
                 if (path == null || path.isEmpty()) {
                     MainActivity.splashTostart(this,message);
                     finish();
+                } else {
+                    MainActivity.start(this);
+                    finish();
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
