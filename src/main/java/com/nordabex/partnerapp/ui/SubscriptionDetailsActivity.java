@@ -82,7 +82,9 @@ public class SubscriptionDetailsActivity extends BaseActivity<SubscriptionDetail
                     SubscriptionDetailsBean.DataBean.CardBean.Card2BeanX twoList = subscriptionDetailsBean.getData().getCard().getCard2().get(0);
                     // The new card's number field is overwritten with the "新卡" label before it is
                     // bound.
-                    twoList.setNum("新卡");
+                    if (twoList != null) {
+                        twoList.setNum("新卡");
+                    }
                     if (oneList != null) {
                         mBindingView.setIsShowFour(true);
                         View view = LayoutInflater.from(mContext).inflate(R.layout.one_item, null);
