@@ -134,7 +134,7 @@ public class TeamScheduleActivity extends BaseActivity<TeamScheduleView, TeamSch
 
             String today_date;
             if (weekend) {
-                today_date = lastDate.substring(date.lastIndexOf("-") + 1);
+                today_date = lastDate.substring(lastDate.lastIndexOf("-") + 1);
             } else {
                 today_date = date.substring(date.lastIndexOf("-") + 1);
             }
