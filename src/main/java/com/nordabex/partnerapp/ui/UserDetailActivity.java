@@ -2,6 +2,7 @@ package com.nordabex.partnerapp.ui;
 
 import android.content.Context;
 import android.content.Intent;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -255,7 +256,7 @@ public class UserDetailActivity extends BaseActivity<UserDetailView, UserDetailP
                     .setRangDate(Calendar.getInstance(), endDate)
                     .setType(new boolean[]{true, true, true, true, true, false})
                     .isCenterLabel(false)
-                    .setDividerColor(R.color.input_bg)
+                    .setDividerColor(ContextCompat.getColor(mContext, R.color.input_bg))
                     .setTitleSize(14)
                     .setContentTextSize(14).build();
         }
