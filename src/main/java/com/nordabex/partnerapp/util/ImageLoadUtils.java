@@ -85,6 +85,9 @@ public class ImageLoadUtils {
             requestBuilder
                     .apply(RequestOptions.bitmapTransform(new RoundedCornersTransformation(DensityUtil.dip2px(imageView.getContext(), mRounded), 0)).error(R.drawable.pic_error))
                     .into(imageView);
+        } else {
+            Glide.with(imageView.getContext()).clear(imageView);
+            imageView.setImageResource(R.drawable.pic_error);
         }
     }
 
@@ -94,16 +97,17 @@ public class ImageLoadUtils {
         // non-positive side is left out, and when both sides are non-positive the width is a
         // quarter of the screen, for example 1080 gives w_270. limit_1 keeps OSS from enlarging
         // images smaller than the target.
-        if (!url.contains("?x-oss-process=")) {
+        if (!url.contains("x-oss-process=")) {
             if (url.startsWith("http")) {
+                String sep = url.contains("?") ? "&" : "?";
                 if (w <= 0 && h <= 0) {
-                    url = url + "?x-oss-process=image/resize,w_" + UserAppAlication.screenWidth / 4 + ",limit_1";
+                    url = url + sep + "x-oss-process=image/resize,w_" + UserAppAlication.screenWidth / 4 + ",limit_1";
                 } else if (w > 0 && h > 0) {
-                    url = url + "?x-oss-process=image/resize,w_" + w + ",h_" + h + ",limit_1";
+                    url = url + sep + "x-oss-process=image/resize,w_" + w + ",h_" + h + ",limit_1";
                 } else if (w <= 0) {
-                    url = url + "?x-oss-process=image/resize,h_" + h + ",limit_1";
+                    url = url + sep + "x-oss-process=image/resize,h_" + h + ",limit_1";
                 } else {
-                    url = url + "?x-oss-process=image/resize,w_" + w + ",limit_1";
+                    url = url + sep + "x-oss-process=image/resize,w_" + w + ",limit_1";
                 }
             }
         }
