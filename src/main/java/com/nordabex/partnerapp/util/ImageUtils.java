@@ -51,11 +51,9 @@ public class ImageUtils {
         }
         bitmap.recycle();
         File file = new File(FileUtils.getPhotoEditDir(context), System.currentTimeMillis() + "compress.jpg");
-        try {
-            FileOutputStream fos = new FileOutputStream(file);
+        try (FileOutputStream fos = new FileOutputStream(file)) {
             fos.write(baos.toByteArray());
             fos.flush();
-            fos.close();
             return file.getAbsolutePath();
         } catch (Exception e) {
             e.printStackTrace();
