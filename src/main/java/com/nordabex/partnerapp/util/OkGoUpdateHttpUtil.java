@@ -110,22 +110,21 @@ public class OkGoUpdateHttpUtil implements HttpManager {
                     }
                     final long total = response.body().contentLength();
                     file.getParentFile().mkdirs();
-                    InputStream in = response.body().byteStream();
-                    FileOutputStream out = new FileOutputStream(file);
-                    byte[] buffer = new byte[8192];
-                    long sum = 0;
-                    int len;
-                    while ((len = in.read(buffer)) != -1) {
-                        out.write(buffer, 0, len);
-                        sum += len;
-                        if (total > 0) {
-                            final float progress = sum * 1f / total;
-                            handler.post(() -> callback.onProgress(progress, total));
+                    try (InputStream in = response.body().byteStream();
+                         FileOutputStream out = new FileOutputStream(file)) {
+                        byte[] buffer = new byte[8192];
+                        long sum = 0;
+                        int len;
+                        while ((len = in.read(buffer)) != -1) {
+                            out.write(buffer, 0, len);
+                            sum += len;
+                            if (total > 0) {
+                                final float progress = sum * 1f / total;
+                                handler.post(() -> callback.onProgress(progress, total));
+                            }
                         }
+                        out.flush();
                     }
-                    out.flush();
-                    out.close();
-                    in.close();
                     handler.post(() -> callback.onResponse(file));
                 } catch (final IOException e) {
                     handler.post(() -> callback.onError(e.getMessage()));
