@@ -31,6 +31,7 @@ public class EnterEducationDialog {
         EditText editText = (EditText) view.findViewById(R.id.content_ed);
         TextView sure_tv = (TextView) view.findViewById(R.id.sure_tv);
         scaleRatingBar.setRating(4);
+        focuslevel = "4";
         scaleRatingBar.setOnRatingChangeListener(new BaseRatingBar.OnRatingChangeListener() {
             @Override
             public void onRatingChange(BaseRatingBar ratingBar, float rating) {
