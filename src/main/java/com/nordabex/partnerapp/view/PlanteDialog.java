@@ -171,8 +171,8 @@ public class PlanteDialog extends DialogFragment implements ViewPager.OnPageChan
      * Before the view exists the title is only stored; onViewCreated then applies it.
      */
     public void setDialogTitle(String title) {
-        if (tv_title == null) this.title = title;
-        else tv_title.setText(title);
+        this.title = title;
+        if (tv_title != null) tv_title.setText(title);
     }
 
     @Override
@@ -284,6 +284,7 @@ public class PlanteDialog extends DialogFragment implements ViewPager.OnPageChan
         super.onDismiss(dialog);
         // Resetting mSelection makes the next showing start from the first kind.
         mSelection = 0;
+        mLastPostion = 0;
     }
 
     /**
@@ -319,6 +320,7 @@ public class PlanteDialog extends DialogFragment implements ViewPager.OnPageChan
             }
         }
         vp.setAdapter(new Myadapter(getChildFragmentManager()));
+        vp.removeOnPageChangeListener(this);
         vp.addOnPageChangeListener(this);
     }
 
@@ -336,7 +338,7 @@ public class PlanteDialog extends DialogFragment implements ViewPager.OnPageChan
                 tag.get(i).select = false;
             }
             if (isAddTag) {
-                workplanDetailTypeBean.getData().getTag().get(mSelection).select = true;
+                workplanDetailTypeBean.getData().getTag().get(0).select = true;
             } else if (!isAdd) {
                 workplanDetailTypeBean.getData().getTag().get(0).select = true;
             }
@@ -378,12 +380,14 @@ public class PlanteDialog extends DialogFragment implements ViewPager.OnPageChan
             for (int i = 0; i < lists.size(); i++) {
                 View view = new View(getContext());
                 view.setBackgroundResource(R.drawable.drawable_selector);
-                // Every dot starts disabled; only onPageSelected enables one.
+                // Every dot starts disabled; the first page's dot is enabled below, then onPageSelected moves it.
                 view.setEnabled(false);
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(width, width);
                 if (i != 0) layoutParams.leftMargin = width;
                 llContainer.addView(view, layoutParams);
             }
+        mCurrentIndex = 0;
+        if (llContainer.getChildCount() > 0) llContainer.getChildAt(0).setEnabled(true);
     }
 
     /**
