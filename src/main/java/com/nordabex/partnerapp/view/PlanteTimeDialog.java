@@ -44,8 +44,7 @@ public class PlanteTimeDialog extends BaseDialog implements View.OnClickListener
                 break;
             case R.id.enter:
                 if (null != onItemSelectedListener) {
-                    // Until a wheel is scrolled, the values reported are "00" and hour 0, not the
-                    // preset positions.
+                    // Until a wheel is scrolled, the values reported are the preset positions.
                     onItemSelectedListener.onIteTimeSelected(min, mSelectHour);
                 }
                 dismiss();
@@ -80,10 +79,13 @@ public class PlanteTimeDialog extends BaseDialog implements View.OnClickListener
 
         hourwheelView.setAdapter(numericAdapter1);
         minwheelView.setAdapter(new WheelMinAdapter(time));
-        hourwheelView.setDividerColor(R.color.go_to);
-        minwheelView.setDividerColor(R.color.go_to);
+        hourwheelView.setDividerColor(mContext.getResources().getColor(R.color.go_to));
+        minwheelView.setDividerColor(mContext.getResources().getColor(R.color.go_to));
         hourwheelView.setCurrentItem(hourTime);
         minwheelView.setCurrentItem(minuesTime);
+        mSelectHour = hourTime;
+        if (minuesTime != 0 && minuesTime != 12 && minuesTime != -1)
+            min = time[minuesTime];
 
         hourwheelView.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
