@@ -139,6 +139,7 @@ public class PrivateEducationDialog {
                 qk_radiogroup.clearCheck();
                 fy_radiogroup.clearCheck();
                 setBgNormal();
+                setStatusNormal();
                 level = "";
                 favorite = "";
                 cass = "";
