@@ -43,7 +43,7 @@ public class PrivateEducationRecordDialog {
         LinearLayout ll_pj = view.findViewById(R.id.ll_pj);
         TextView tv_pj_content = view.findViewById(R.id.tv_pj_content);
         ScaleRatingBar scaleRatingBar = view.findViewById(R.id.simpleRatingBar);
-        scaleRatingBar.setIsIndicator(false);
+        scaleRatingBar.setIsIndicator(true);
         scaleRatingBar.setClickable(false);
 
         List<WorkplanReplyBean.DataBeanX.DataBean> data = workplanReplyBean.getData().getData();
