@@ -53,7 +53,8 @@ public class StudentDialog {
 
     public interface SexInterface {
         /**
-         * Values are null until first set (sex, ages, stateId, couseId) and "" after a reset.
+         * Values are null until first set (sex, stateId, couseId) and "" after a reset; an empty
+         * age field is sent as "".
          * checkedId and cardSepecai are the dialog's own live lists.
          */
         void finish(String sex, String age1, String age2, List<String> checkedId, List<String> cardSepecai, String stateId, String couseid,boolean tover);
@@ -326,14 +327,18 @@ public class StudentDialog {
                     // the EditText views, which keep their text after dismiss.
                     dismiss();
                     if (null != sexInterface) {
-                        // An empty field does not overwrite age1 or age2, so the previous value is
-                        // sent again. For example, finishing with 10, clearing the field and
-                        // finishing again still sends "10" until reset sets it to "".
+                        // An empty field sets age1 or age2 to "", so a cleared age is no longer
+                        // sent. For example, finishing with 10, clearing the field and finishing
+                        // again sends "".
                         if (!low_age.getText().toString().isEmpty()) {
                             age1 = low_age.getText().toString();
+                        } else {
+                            age1 = "";
                         }
                         if (!high_age.getText().toString().isEmpty()) {
                             age2 = high_age.getText().toString();
+                        } else {
+                            age2 = "";
                         }
 
                         LogUtils.e("age1---->", sex + "---->" + age1 + "---->" + age2);
@@ -356,6 +361,8 @@ public class StudentDialog {
                     // cleared on the next line.
                     radioGroup.clearCheck();
                     tover = false;
+                    tv_tover.setTextColor(Color.parseColor("#333333"));
+                    tv_tover.setBackground(mContext.getResources().getDrawable(R.drawable.bg_uncheck));
                     sex = "";
                     age1 = "";
                     age2 = "";
