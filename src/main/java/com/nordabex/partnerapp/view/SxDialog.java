@@ -172,11 +172,12 @@ public class SxDialog {
                 }
             });
 
-            // Reset clears the two radio groups' checks and the level highlights, then sets all
+            // Reset clears the three radio groups' checks and the level highlights, then sets all
             // four values to "" rather than null, so a later finish() reports "all" for each.
             reset_tv.setOnClickListener(v -> {
                 qk_radiogroup.clearCheck();
                 fy_radiogroup.clearCheck();
+                jl_radiogroup.clearCheck();
                 setBgNormal();
                 level="";
                 favorite ="";
