@@ -29,7 +29,7 @@ public class TemplateDialog extends BaseDialog implements View.OnClickListener {
 
     /**
      * datalist must be set before initData() runs, which happens at the end of construction. A
-     * null list leaves the wheel empty and the id and name null.
+     * null or empty list leaves the wheel empty and the id and name null.
      */
     public TemplateDialog(@NonNull Context context, List<PlanteDetailCauseBean.DataBeanX.PlateBean> plate) {
         super(context);
@@ -45,9 +45,9 @@ public class TemplateDialog extends BaseDialog implements View.OnClickListener {
                 dismiss();
                 break;
 
-            // The listener fires before dismiss; cancel closes without calling it.
+            // The listener fires before dismiss; cancel, or an empty wheel, closes without calling it.
             case R.id.enter:
-                if (onItemSelectedListener != null) {
+                if (onItemSelectedListener != null && mPlanteid != null) {
                     onItemSelectedListener.onIteSelected(mPlanteid,mPlantename);
                 }
                 dismiss();
@@ -87,12 +87,14 @@ public class TemplateDialog extends BaseDialog implements View.OnClickListener {
             }
 
             // The first entry is preselected, so confirming without scrolling returns item 0.
-            mPlanteid = datalist.get(0).getId()+"";
-            mPlantename = datalist.get(0).getRank()+datalist.get(0).getThename();
+            if (!datalist.isEmpty()) {
+                mPlanteid = datalist.get(0).getId()+"";
+                mPlantename = datalist.get(0).getRank()+datalist.get(0).getThename();
+            }
 
             ArrayWheelAdapter numericAdapter1 = new ArrayWheelAdapter<>(mList);
             hourwheelView.setAdapter(numericAdapter1);
-            hourwheelView.setDividerColor(R.color.go_to);
+            hourwheelView.setDividerColor(getContext().getResources().getColor(R.color.go_to));
             hourwheelView.setCurrentItem(0);
             hourwheelView.setCyclic(false);
             hourwheelView.setOnItemSelectedListener(index -> {
