@@ -625,7 +625,7 @@ public class CompleteTheCourseTabFragment extends BaseFragment<TeamTabView, Team
                 .setRangDate(startDate, endDate)
                 .setType(new boolean[]{true, true, false, false, false, false})
                 .isCenterLabel(false)
-                .setDividerColor(R.color.input_bg)
+                .setDividerColor(getResources().getColor(R.color.input_bg))
                 .setTitleSize(14)
                 .setContentTextSize(14)
                 .build();

@@ -234,7 +234,7 @@ public class MemberProfileActivity extends BaseActivity<MemberProfileView, Membe
                     .setRangDate(Calendar.getInstance(), endDate)
                     .setType(new boolean[]{true, true, true, true, true, false})
                     .isCenterLabel(false)
-                    .setDividerColor(R.color.input_bg)
+                    .setDividerColor(getResources().getColor(R.color.input_bg))
                     .setTitleSize(14)
                     .setContentTextSize(14).build();
         }

@@ -528,7 +528,7 @@ public class ApplyForMemberPresenter extends BasePresenter<ApplyForMemberView> i
             }
         }).setDate(selectedDate).setRangDate(startDate, endDate)
                 .setType(new boolean[]{true, true, true, false, false, false}).isCenterLabel(false)
-                .setDividerColor(R.color.input_bg)
+                .setDividerColor(mContext.getResources().getColor(R.color.input_bg))
                 .setTitleSize(14).setContentTextSize(14).build();
 
     }

@@ -326,8 +326,8 @@ public class VisitRegistrationPresenter extends BasePresenter<VisitRegistrationV
 
                     }
                 })
-                .setTextColorCenter(R.color.home_tab_text)//设置选中项文字颜色
-                .setTextColorOut(R.color.FF6224)
+                .setTextColorCenter(mContext.getResources().getColor(R.color.home_tab_text))//设置选中项文字颜色
+                .setTextColorOut(mContext.getResources().getColor(R.color.FF6224))
                 .build();
         pvCustomOptions.setPicker(cardItemGroup, cardItem);//添加数据
     }
@@ -370,8 +370,8 @@ public class VisitRegistrationPresenter extends BasePresenter<VisitRegistrationV
 
                     }
                 })
-                .setTextColorCenter(R.color.home_tab_text)//设置选中项文字颜色
-                .setTextColorOut(R.color.FF6224)
+                .setTextColorCenter(mContext.getResources().getColor(R.color.home_tab_text))//设置选中项文字颜色
+                .setTextColorOut(mContext.getResources().getColor(R.color.FF6224))
                 .build();
         sepcailPvCustomOptions.setPicker(sepcailCardItemOne, sepcailCardItem);//添加数据
     }
