@@ -31,13 +31,13 @@ public class GroupLessonRecordAdapter extends BaseRecyclerViewAdapter<RecordLeag
         @Override
         public void onBindViewHolder(RecordLeagueBean.DataBean.RsBean object, int postion) {
             // Every child of rightImage must be an ImageView. A child at index i is selected when
-            // intensity <= i + 1. For example, intensity 3 with five images selects images 3 to 5,
+            // i + 1 <= intensity. For example, intensity 3 with five images selects images 1 to 3,
             // and intensity 0 or below selects none.
             for (int i = 0; i < mBinding.rightImage.getChildCount(); i++) {
                 ImageView childImage = (ImageView) mBinding.rightImage.getChildAt(i);
                 int index = object.getIntensity();
                 if (index > 0) {
-                    if (index <= i + 1) {
+                    if (i + 1 <= index) {
                         childImage.setImageResource(R.drawable.qd_select);
                     } else {
                         childImage.setImageResource(R.drawable.qd_normal);
