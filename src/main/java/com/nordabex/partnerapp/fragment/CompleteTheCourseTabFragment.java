@@ -654,9 +654,8 @@ public class CompleteTheCourseTabFragment extends BaseFragment<TeamTabView, Team
                     cardItem.thename = mCard.get(j).getName() + "";
                     myStudentListGroup.cardItemList.add(cardItem);
                 }
-
-                // an empty or "all" coach id lists every staff entry
-                if ("".equals(coach.get(i).id) || "all".equals(coach.get(i).id)) {
+                // an empty or "all" coach id lists every staff entry, each once
+                else if ("".equals(coach.get(i).id) || "all".equals(coach.get(i).id)) {
                     MyStudentListGroup.CardItem cardItem = new MyStudentListGroup.CardItem();
                     cardItem.id = mCard.get(j).getId() + "";
                     cardItem.thename = mCard.get(j).getName() + "";

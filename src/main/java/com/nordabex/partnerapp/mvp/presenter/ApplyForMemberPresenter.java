@@ -864,8 +864,7 @@ public class ApplyForMemberPresenter extends BasePresenter<ApplyForMemberView> i
                     if (mCard.get(i).getId().equals(coach.get(j).getClassX() + "")) {
                         CardTypeBean dataBean1 = new CardTypeBean(coach.get(j).getId() + "", coach.get(j).getName());
                         dataList.add(dataBean1);
-                    }
-                    if ("".equals(mCard.get(i).getId()) || "all".equals(mCard.get(i).getId())) {
+                    } else if ("".equals(mCard.get(i).getId()) || "all".equals(mCard.get(i).getId())) {
                         CardTypeBean dataBean1 = new CardTypeBean(coach.get(j).getId() + "", coach.get(j).getName());
                         dataList.add(dataBean1);
                     }
@@ -892,8 +891,7 @@ public class ApplyForMemberPresenter extends BasePresenter<ApplyForMemberView> i
                     if (mCard.get(i).getId().equals(coach.get(j).getClassX() + "")) {
                         CardTypeBean dataBean1 = new CardTypeBean(coach.get(j).getId() + "", coach.get(j).getName());
                         dataList.add(dataBean1);
-                    }
-                    if ("".equals(mCard.get(i).getId()) || "all".equals(mCard.get(i).getId())) {
+                    } else if ("".equals(mCard.get(i).getId()) || "all".equals(mCard.get(i).getId())) {
                         CardTypeBean dataBean1 = new CardTypeBean(coach.get(j).getId() + "", coach.get(j).getName());
                         dataList.add(dataBean1);
                     }
@@ -1161,8 +1159,7 @@ public class ApplyForMemberPresenter extends BasePresenter<ApplyForMemberView> i
                     if (mCard.get(i).getId().equals(coach.get(j).getClassX() + "")) {
                         CardTypeBean dataBean1 = new CardTypeBean(coach.get(j).getId() + "", coach.get(j).getName());
                         dataList.add(dataBean1);
-                    }
-                    if ("".equals(mCard.get(i).getId()) || "all".equals(mCard.get(i).getId())) {
+                    } else if ("".equals(mCard.get(i).getId()) || "all".equals(mCard.get(i).getId())) {
                         CardTypeBean dataBean1 = new CardTypeBean(coach.get(j).getId() + "", coach.get(j).getName());
                         dataList.add(dataBean1);
                     }

@@ -126,8 +126,7 @@ public class OpeningLotteryPresenter extends BasePresenter<OpeningLotteryView> i
                 if(dataBean.classX.equals(id)){
                     CardTypeBean dataBean1 = new CardTypeBean(dataBean.id+"",dataBean.name);
                     dataList.add(dataBean1);
-                }
-                if("".equals(id)||"all".equals(id)){
+                } else if("".equals(id)||"all".equals(id)){
                     CardTypeBean dataBean1 = new CardTypeBean(dataBean.id+"",dataBean.name);
                     dataList.add(dataBean1);
                 }

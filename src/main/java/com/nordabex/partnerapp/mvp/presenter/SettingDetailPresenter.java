@@ -1221,9 +1221,8 @@ public class SettingDetailPresenter extends BasePresenter<SettingDetailView> imp
                     CardTypeBean dataBean2 = new CardTypeBean(dataBean1.id + "", dataBean1.name);
                     dataList.add(dataBean2);
                 }
-                // This is checked separately from the classX match, so catch-all groups include
-                // entries of every class.
-                if ("".equals(id) || "all".equals(id)) {
+                // A catch-all group includes entries of every class, each entry once.
+                else if ("".equals(id) || "all".equals(id)) {
                     CardTypeBean dataBean2 = new CardTypeBean(dataBean1.id + "", dataBean1.name);
                     dataList.add(dataBean2);
                 }

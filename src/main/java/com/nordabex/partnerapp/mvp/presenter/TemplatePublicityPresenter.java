@@ -148,13 +148,10 @@ public class TemplatePublicityPresenter extends BasePresenter<TemplatePublicityV
                 PerformanceDataBean.DataBeanX.DataBean dataBean = dataBeanX.data.get(j);
                 // Entries with an empty classX match no ordinary group and appear only under a
                 // catch-all group.
-                if (!TextUtils.isEmpty(dataBean.classX)) {
-                    if (dataBean.classX.equals(id)) {
-                        CardTypeBean dataBean1 = new CardTypeBean(dataBean.id + "", dataBean.name);
-                        dataList.add(dataBean1);
-                    }
-                }
-                if ("".equals(id) || "all".equals(id)) {
+                if (!TextUtils.isEmpty(dataBean.classX) && dataBean.classX.equals(id)) {
+                    CardTypeBean dataBean1 = new CardTypeBean(dataBean.id + "", dataBean.name);
+                    dataList.add(dataBean1);
+                } else if ("".equals(id) || "all".equals(id)) {
                     CardTypeBean dataBean2 = new CardTypeBean(dataBean.id + "", dataBean.name);
                     dataList.add(dataBean2);
                 }

@@ -393,15 +393,13 @@ public class VisitRegistrationPresenter extends BasePresenter<VisitRegistrationV
             for (int i1 = 0; i1 < dataBeanX.data.size(); i1++) {
                 PerformanceDataBean.DataBeanX.DataBean dataBean = dataBeanX.data.get(i1);
                 // Entries with an empty class never match a named group.
-                if (!TextUtils.isEmpty(dataBean.classX)) {
-                    if (dataBean.classX.equals(id)) {
-                        CardTypeBean dataBean1 = new CardTypeBean(dataBean.id + "", dataBean.name);
-                        dataList.add(dataBean1);
-                    }
+                if (!TextUtils.isEmpty(dataBean.classX) && dataBean.classX.equals(id)) {
+                    CardTypeBean dataBean1 = new CardTypeBean(dataBean.id + "", dataBean.name);
+                    dataList.add(dataBean1);
                 }
-                // A group whose id is "" or "all" gets every entry. Example: groups A and all,
-                // with entries x in class A and y in class B, give A: [x] and all: [x, y].
-                if ("".equals(id) || "all".equals(id)) {//如果是目前在岗人员
+                // A group whose id is "" or "all" gets every entry once. Example: groups A and
+                // all, with entries x in class A and y in class B, give A: [x] and all: [x, y].
+                else if ("".equals(id) || "all".equals(id)) {//如果是目前在岗人员
                     CardTypeBean dataBean1 = new CardTypeBean(dataBean.id + "", dataBean.name);
                     dataList.add(dataBean1);
                 }
