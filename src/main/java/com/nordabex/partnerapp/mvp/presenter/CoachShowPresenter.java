@@ -310,11 +310,9 @@ public class CoachShowPresenter extends BasePresenter<CoachShowView> implements 
         String fileName = time + name + ".jpg";
         File file = new File(appDir, fileName);
         String pathString = null;
-        try {
-            FileOutputStream fos = new FileOutputStream(file);
+        try (FileOutputStream fos = new FileOutputStream(file)) {
             bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
-            fos.close();
             pathString = file.getAbsolutePath();
         } catch (IOException e) {
             e.printStackTrace();

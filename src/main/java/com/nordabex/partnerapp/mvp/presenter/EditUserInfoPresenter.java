@@ -423,11 +423,9 @@ public class EditUserInfoPresenter extends BasePresenter<EditUserInfoView> imple
             appDir.mkdir();
         }
         File file = new File(appDir, System.currentTimeMillis() + "head.jpg");
-        try {
-            FileOutputStream fos = new FileOutputStream(file);
+        try (FileOutputStream fos = new FileOutputStream(file)) {
             bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
-            fos.close();
             return file.getAbsolutePath();
         } catch (IOException e) {
             LogUtils.e("saveImage", "" + e);

@@ -300,11 +300,9 @@ public class PersonalizedInformationPresenter extends BasePresenter<Personalized
             appDir.mkdir();
         }
         File file = new File(appDir, System.currentTimeMillis() + "code.jpg");
-        try {
-            FileOutputStream fos = new FileOutputStream(file);
+        try (FileOutputStream fos = new FileOutputStream(file)) {
             bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
-            fos.close();
             return file.getAbsolutePath();
         } catch (IOException e) {
             LogUtils.e("saveImage", "" + e);
