@@ -317,7 +317,7 @@ public class AddPlansActivity2 extends BaseActivity<AddPlansView, AddPlansPresen
 
     @Override
     public void addFail(String error) {
-
+        ToastUtils.show(error);
     }
 
     @Override

@@ -133,6 +133,10 @@ public class PlansDetailPrensenter extends BasePresenter<PlansDetailView> implem
 
     @Override
     public void addTemplate(SavePlanBean baseBean) {
+        if (!baseBean.isState()) {
+            getView().addFail(baseBean.getReason());
+            return;
+        }
         getView().addSuccess(baseBean.getData());
     }
 
