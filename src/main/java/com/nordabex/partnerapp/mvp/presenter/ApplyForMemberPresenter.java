@@ -631,6 +631,9 @@ public class ApplyForMemberPresenter extends BasePresenter<ApplyForMemberView> i
                 // For a special card, the pick is stored as this row's feature id. Otherwise it is
                 // stored as the row's coach. Either way the entry comes from the second level,
                 // whose group is options1 and whose item within that group is option2.
+                if (performanceCardItemGroup.get(options1).isEmpty()) {
+                    return;
+                }
                 if (isSpecail) {
 
                     String tx = performanceCardItemGroup.get(options1).get(option2).getPickerViewText();
@@ -683,7 +686,9 @@ public class ApplyForMemberPresenter extends BasePresenter<ApplyForMemberView> i
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
 
-
+                if (performanceCardItem2Group.get(options1).isEmpty()) {
+                    return;
+                }
                 String tx = performanceCardItem2Group.get(options1).get(option2).getPickerViewText();
                 String id = performanceCardItem2Group.get(options1).get(option2).getId() + "";
                 getView().setPerformancCard(tx);
@@ -1100,7 +1105,9 @@ public class ApplyForMemberPresenter extends BasePresenter<ApplyForMemberView> i
         coachPvCustomOptions = new OptionsPickerBuilder(mContext, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
-
+                if (coachCardItemGroup.get(options1).isEmpty()) {
+                    return;
+                }
                 String tx = coachCardItemGroup.get(options1).get(option2).getPickerViewText();
                 String id = coachCardItemGroup.get(options1).get(option2).getId() + "";
                 getView().setCoach(tx);
