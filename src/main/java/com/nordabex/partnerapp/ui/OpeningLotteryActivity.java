@@ -119,7 +119,7 @@ public class OpeningLotteryActivity extends BaseActivity<OpeningLotteryView, Ope
             //0为二维码
             if (resultCode == 1) {//解析二维码返回1
                 //验证二维码
-                if (data != null) {
+                if (data != null && data.getSerializableExtra("ResultBean") != null) {
                     ResultBean resultBean = (ResultBean) data.getSerializableExtra("ResultBean");
                     // Without a network the scan result is dropped after a toast; nothing is
                     // queued for later.
