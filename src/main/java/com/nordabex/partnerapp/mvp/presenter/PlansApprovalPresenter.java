@@ -50,6 +50,10 @@ public class PlansApprovalPresenter extends BasePresenter<PlansApprovalView>impl
     private String id;
     private String time;
     /**
+     * Filter type of the last choseFromTime, so a coach change keeps it.
+     */
+    private String type = "";
+    /**
      * Set by each request before it is sent, so choseData can tell a full-day approval (true) from
      * a picker reload (false) when the reply arrives.
      */
@@ -69,12 +73,13 @@ public class PlansApprovalPresenter extends BasePresenter<PlansApprovalView>impl
     }
 
     /**
-     * Reloads plans for a time and the current coach id. The picker passes type "" and isApproval
-     * false, so a failed reload shows nothing.
+     * Reloads plans for a time and the current coach id. The picker passes the last type and
+     * isApproval false, so a failed reload shows nothing.
      */
     public void choseFromTime(String time, String type, boolean isApproval) {
         this.isApproval= isApproval;
         this.time=time;
+        this.type=type;
         ChosePlanDataRequest chosePlanDataRequest=new ChosePlanDataRequest();
         chosePlanDataRequest.setUuid(SharedPreferencesUtil.getUid());
         ChosePlanDataRequest.DataBean dataBean=new ChosePlanDataRequest.DataBean();
@@ -290,7 +295,7 @@ public class PlansApprovalPresenter extends BasePresenter<PlansApprovalView>impl
                 id =cardItem.get(options1).getId()+"";
                 // Reloads with the new coach but the same time. The coach label is updated right
                 // after, without waiting for the reply.
-                choseFromTime(time,"",false);
+                choseFromTime(time,type,false);
                 getView().setCoach(tx);
 
             }
