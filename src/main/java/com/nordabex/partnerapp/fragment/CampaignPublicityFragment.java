@@ -244,6 +244,7 @@ public class CampaignPublicityFragment extends
         getPresenter().getShareParam(mSid, isduat ? "1" : "0", "" + mType);
         break;
       case R.id.ll_tab:
+        if (isShow) break;
         // Refilled on every open so the menu shows the latest page-1 list.
         updateAdapter.clear();
         updateAdapter.addData(mStatusList);
