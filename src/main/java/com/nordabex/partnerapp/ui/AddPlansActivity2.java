@@ -373,7 +373,7 @@ public class AddPlansActivity2 extends BaseActivity<AddPlansView, AddPlansPresen
                     planteDetailListBean.id = detailBean.getType() + "";
                     planteDetailListBean.valid = detailBean.getValid();
                     planteDetailListBean.dura = detailBean.getNum() + "";
-                    for (PlanteDetailCauseBean.DataBeanX.TagBean tags : dataBeanX.getTag()) {
+                    for (PlanteDetailCauseBean.DataBeanX.TagBean tags : dataBeanX.getTag() != null ? dataBeanX.getTag() : new ArrayList<PlanteDetailCauseBean.DataBeanX.TagBean>()) {
                         // Tags are attached to a detail by comparing the detail id with the tag's
                         // did. The motion list is created on the first matching tag.
                         if (detailBean.getId() == tags.did) {
