@@ -483,6 +483,7 @@ public class SettingDetailFragment extends BaseFragment<SettingDetailView, Setti
                     ((ActivitySettingDetailBinding) bindingView).searchEd.clearFocus();
                     // A search sends the text with every other filter empty, keeping only types,
                     // type and id.
+                    page = 1;
                     getPresenter().brushSelection("", "", "", types, null, null, null, type, ((ActivitySettingDetailBinding) bindingView).searchEd.getText().toString(), id, "");
                     // Returning true consumes the Enter key, so it doesn't also reach the field.
                     flag = true; // 最后消耗掉回车事件
@@ -794,6 +795,7 @@ public class SettingDetailFragment extends BaseFragment<SettingDetailView, Setti
     @Override
     public void untieSuccess(String message) {
         ToastUtils.show(message);
+        page = 1;
         getPresenter().update(id, normalRankid, type, types, isAllCustomers, page, ((ActivitySettingDetailBinding) bindingView).searchEd.getText().toString());
         // Leaves selection mode only when the confirm dialog or the bottom bar is showing. zhuanKe
         // toggles, so it is called only while isShow is true.
@@ -836,6 +838,7 @@ public class SettingDetailFragment extends BaseFragment<SettingDetailView, Setti
                 @Override
                 public void finish(String sex, List<Integer> mStar, String age1, String age2, String stateId, boolean tover) {
                     getPresenter().setUpdateData(mStar, sex, age1, age2, stateId, tover);
+                    page = 1;
                     getPresenter().brushSelection(sex, age1, age2, types, mStar, null, null, type, ((ActivitySettingDetailBinding) bindingView).searchEd.getText().toString(), id, "");
                     // The filter label turns highlighted when any filter value is set, and grey
                     // otherwise.
@@ -875,7 +878,8 @@ public class SettingDetailFragment extends BaseFragment<SettingDetailView, Setti
                     LogUtils.e("sex---->", sex + "--->" + age1 + "---->" + age2);
                     getPresenter().setNewUpdate(mley, mSporstOr, stateId, sex, age1, age2, courseId, tover);
 
-                    // Reloads with the current page number, not page 1.
+                    // Reloads from page 1.
+                    page = 1;
                     getPresenter().update(id, normalRankid, type, types, isAllCustomers, page, ((ActivitySettingDetailBinding) bindingView).searchEd.getText().toString());
                     if (sex != null && !sex.equals("")) {
                         ((ActivitySettingDetailBinding) bindingView).refeashTv.setTextColor(Color.parseColor("#ff6224"));
