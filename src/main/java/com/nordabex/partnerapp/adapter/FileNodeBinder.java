@@ -198,6 +198,7 @@ public class FileNodeBinder extends TreeViewBinder<FileNodeBinder.ViewHolder> {
             this.tvName = rootView.findViewById(R.id.tv_right_name);
             this.ll_pj = rootView.findViewById(R.id.ll_pj);
             this.simpleRatingBar = rootView.findViewById(R.id.simpleRatingBar);
+            this.simpleRatingBar.setIsIndicator(true);
             this.tv_pj = rootView.findViewById(R.id.tv_pj);
             this.item_pj = rootView.findViewById(R.id.item_pj);
             this.tv_student = rootView.findViewById(R.id.tv_student);
