@@ -181,9 +181,7 @@ public class AddDataPresenter extends BasePresenter<AddDataView> implements Base
         // versions.
         popupWindow.setBackgroundDrawable(mContext.getResources().getDrawable(android.R.color.transparent));
         popupWindow.setOutsideTouchable(true);
-        //这里activity_edit_user_info 无意义，只是为下面showAtLocation第一个参数提供一个view 而已
-        View rootview = LayoutInflater.from(mContext).inflate(R.layout.activity_edit_user_info, null);
-        popupWindow.showAtLocation(rootview, Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation(((Activity) mContext).getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
         //设置背景半透明
         final WindowManager.LayoutParams params = ((Activity) mContext).getWindow().getAttributes();
         // Dims the whole window to half opacity; onDismiss puts it back to 1, and every button

@@ -148,9 +148,7 @@ public class CoachShowPresenter extends BasePresenter<CoachShowView> implements 
         final PopupWindow popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         popupWindow.setBackgroundDrawable(mContext.getResources().getDrawable(android.R.color.transparent));
         popupWindow.setOutsideTouchable(true);
-        // This freshly inflated layout only serves as the anchor view that showAtLocation needs.
-        View parent = LayoutInflater.from(mContext).inflate(R.layout.activity_edit_user_info, null);
-        popupWindow.showAtLocation(parent, Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation(((Activity) mContext).getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
         WindowManager.LayoutParams params = ((Activity) mContext).getWindow().getAttributes();
         // The window is dimmed while the popup shows, and the dismiss listener restores full
         // opacity on every dismissal path, including touches outside the popup.
