@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.nordabex.partnerapp.R;
 import com.nordabex.partnerapp.ui.EditUserInfoActivity;
 import com.nordabex.partnerapp.ui.LoginActivity;
@@ -122,6 +123,16 @@ public class MinePageTest extends MineTestCase {
         waitForCall("api_message");
         assertEquals("姓名不能为空", toast());
         assertEquals("王教练", signIn("13800000001", "123456").getData().getPartnerdata().getThename());
+    }
+
+    @Test
+    public void edit_profile_without_height_keeps_it_empty() throws Exception {
+        signInCoach();
+        login.getData().getPartnerdata().setStature("");
+        SharedPreferencesUtil.setParam("login", new Gson().toJson(login));
+        EditUserInfoActivity edit = launch(EditUserInfoActivity.class, new Intent());
+        click(edit.getRightIcon());
+        assertEquals("", waitForCall("api_message").data.getAsJsonObject("data").get("stature").getAsString());
     }
 
     @Test

@@ -77,6 +77,25 @@ public class StaffTest extends PeopleTestCase {
     }
 
     @Test
+    public void permission_switched_off_after_repeated_saves_is_not_sent() throws Exception {
+        CoachDetailActivity coach = coach();
+        RecyclerView groups = coach.findViewById(R.id.rel);
+        waitFor(() -> count(groups) == 2);
+        row(groups, 1).performClick();
+        AuthoritySettingActivity activity = launch(AuthoritySettingActivity.class, nextStarted(coach));
+        RecyclerView items = activity.findViewById(R.id.rel);
+        waitFor(() -> count(items) == 2);
+        click(activity, R.id.night_day);
+        click(activity, R.id.save_tv);
+        callAfter("api_divisionload", 0);
+        click(activity, R.id.save_tv);
+        callAfter("api_divisionload", 1);
+        click(activity, R.id.night_day);
+        click(activity, R.id.save_tv);
+        assertEquals("[]", callAfter("api_divisionload", 2).data.get("data").toString());
+    }
+
+    @Test
     public void permissions_of_unknown_staff_refused() throws Exception {
         signIn("13800000001", "123456");
         Intent intent = new Intent().setClassName("com.nordabex.partnerapp", AuthoritySettingActivity.class.getName());

@@ -74,6 +74,13 @@ public class LoginJobsTest extends StartTestCase {
     }
 
     @Test
+    public void splash_from_push_with_path_opens_main() throws Exception {
+        signIn(PHONE, PASSWORD);
+        Intent push = intent(SplashActivity.class).putExtra("toMessage", "{\"name\":\"消息\",\"path\":\"card\",\"message\":\"1\"}");
+        assertEquals(MainActivity.class.getName(), splashRoute(push).getComponent().getClassName());
+    }
+
+    @Test
     public void login() throws Exception {
         LoginActivity login = launch(LoginActivity.class, intent(LoginActivity.class));
         type(login, R.id.phone_number_ed, PHONE);
