@@ -64,6 +64,18 @@ public class MyPlansTest extends PlansTestCase {
     }
 
     @Test
+    public void cancelled_edit_drops_picks() throws Exception {
+        MinePlansActivity plans = editMode();
+        tap(row(plans.getWindow().getDecorView(), "09:00").findViewById(R.id.ll_content));
+        tap(plans.findViewById(R.id.tv_edit));
+        tap(plans.findViewById(R.id.tv_edit));
+        tap(plans.findViewById(R.id.add_online));
+        tap(find(dialog(), "确定"));
+        assertEquals("请选择需要审批的计划", toast());
+        assertEquals(0, count("api_workplanvalue/"));
+    }
+
+    @Test
     public void copy_to_chosen_days() throws Exception {
         MinePlansActivity plans = editMode();
         tap(row(plans.getWindow().getDecorView(), "09:00").findViewById(R.id.ll_content));

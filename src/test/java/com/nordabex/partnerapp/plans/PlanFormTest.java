@@ -14,6 +14,7 @@ import com.nordabex.partnerapp.ui.AddPlansActivity2;
 import com.nordabex.partnerapp.ui.AddStudentActivity;
 import com.nordabex.partnerapp.ui.MinePlansActivity;
 import com.nordabex.partnerapp.util.Utils;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -61,6 +62,21 @@ public class PlanFormTest extends PlansTestCase {
     }
 
     @Test
+    public void switched_off_section_keeps_its_place() throws Exception {
+        AddPlansActivity2 form = newForm();
+        after(() -> tap(form.findViewById(R.id.chose_curose)), "api_WorkPlanNewCard/");
+        tap(dialog().findViewById(R.id.tv_finish));
+        tap(form.findViewById(R.id.practice_ready));
+        tap(find(dialog(), "确认"));
+        tap(form.findViewById(R.id.add_plans));
+        BackendStub.Call save = after(() -> tap(find(dialog(), "是")), "api_WorkPlanNew/");
+        JsonArray detail = save.data.getAsJsonArray("detail");
+        assertEquals(4, detail.size());
+        assertEquals(2, detail.get(0).getAsJsonObject().get("valid").getAsInt());
+        assertEquals(0, detail.get(0).getAsJsonObject().getAsJsonArray("motion").size());
+    }
+
+    @Test
     public void save_needs_a_course() throws Exception {
         AddPlansActivity2 form = newForm();
         tap(form.findViewById(R.id.add_plans));
@@ -78,6 +94,16 @@ public class PlanFormTest extends PlansTestCase {
         spin(time.findViewById(R.id.min_wh), 6);
         tap(time.findViewById(R.id.enter));
         assertEquals("8:30", text(form, R.id.time));
+    }
+
+    @Test
+    public void start_time_opens_at_the_plan_time() throws Exception {
+        MinePlansActivity plans = open(MinePlansActivity.class, null, "api_page_workplan/");
+        tap(row(plans.getWindow().getDecorView(), "09:00").findViewById(R.id.ll_content));
+        AddPlansActivity2 form = follow(plans, AddPlansActivity2.class, "api_page_workplan_compile/");
+        tap(form.findViewById(R.id.rl_start_time));
+        tap(dialog().findViewById(R.id.enter));
+        assertEquals("9:00", text(form, R.id.time));
     }
 
     @Test
@@ -149,6 +175,18 @@ public class PlanFormTest extends PlansTestCase {
         shadowOf(form).receiveResult(toStudents, shadowOf(students).getResultCode(), shadowOf(students).getResultIntent());
         frames();
         assertEquals("李四", text(form, R.id.name_tv));
+    }
+
+    @Test
+    public void pull_drops_the_picked_student() throws Exception {
+        AddPlansActivity2 form = newForm();
+        tap(form.findViewById(R.id.addStudent));
+        AddStudentActivity students = follow(form, AddStudentActivity.class, "api_page_workplan_compile_user/");
+        tap(row(students.getWindow().getDecorView(), "李四"));
+        after(() -> ((SmartRefreshLayout) students.findViewById(R.id.sw_layout)).autoRefresh(), "api_page_workplan_compile_user/");
+        tap(students.getRightIcon());
+        assertEquals("未选定学员", toast());
+        assertEquals(0, count("api_WorkPlanNewUserName/"));
     }
 
     @Test
