@@ -61,6 +61,32 @@ public class CourseStatisticsTest extends PeopleTestCase {
         assertTrue(texts(row(list, 0)).contains("孙浩"));
     }
 
+    @Test
+    public void all_coaches_after_an_empty_result() throws Exception {
+        MyTraineeActivity trainee = workbench("13800000001", "123456", "40", "我的学员");
+        waitForCall("api_page_classsum");
+        trainee.getRightIv().performClick();
+        ListView menu = find(popup().getContentView(), ListView.class, null);
+        menu.performItemClick(menu.getAdapter().getView(0, null, menu), 0, 0);
+        CourseStatisticsActivity activity = launch(CourseStatisticsActivity.class, nextStarted(trainee));
+        RecyclerView list = find(activity.findViewById(R.id.duoct_ll).getRootView(), RecyclerView.class, null);
+        waitFor(() -> count(list) == 4);
+        int before = calls("api_page_classsum");
+        click(activity, R.id.all_client);
+        row(find(popup().getContentView(), RecyclerView.class, null), 2).performClick();
+        assertEquals("2", callAfter("api_page_classsum", before).data.getAsJsonObject("data").get("selectclass").getAsString());
+        click(activity, R.id.update_ll);
+        row(find(popup().getContentView(), RecyclerView.class, null), 2).performClick();
+        callAfter("api_page_classsum", before + 1);
+        waitFor(() -> count(list) == 0);
+        click(activity, R.id.update_ll);
+        row(find(popup().getContentView(), RecyclerView.class, null), 0).performClick();
+        callAfter("api_page_classsum", before + 2);
+        waitFor(() -> count(list) == 1);
+        assertTrue(texts(row(list, 0)).contains("陈静"));
+        assertTrue(texts(row(list, 0)).contains("共:(5节课、1300元)"));
+    }
+
     static PopupWindow popup() {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }

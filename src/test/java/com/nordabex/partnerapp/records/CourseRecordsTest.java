@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.nordabex.partnerapp.R;
 import com.nordabex.partnerapp.adapter.MainPageAdapter;
@@ -125,6 +127,24 @@ public class CourseRecordsTest extends RecordsTestCase {
         assertEquals("1", sent("api_page_league_list", "card"));
         waitFor(() -> find(root(screen), "该月满足以上条件的课程共1节") != null);
         assertNull(find(root(screen), "瑜伽"));
+    }
+
+    @Test
+    public void group_class_intensity() throws Exception {
+        signedIn();
+        TeamScheduleActivity schedule = launch(TeamScheduleActivity.class, null);
+        schedule.getRightTv().performClick();
+        LeagueActivity screen = follow(schedule, LeagueActivity.class);
+        waitForCall("api_page_league_list");
+        waitFor(() -> find(root(screen), day(1)) != null);
+        row(root(screen), day(1)).performClick();
+        waitFor(() -> find(root(screen), "瑜伽") != null);
+        ViewGroup icons = row(root(screen), "瑜伽").findViewById(R.id.right_image);
+        // intensity 2 lights the first two icons
+        for (int i = 0; i < icons.getChildCount(); i++) {
+            assertEquals(i < 2 ? R.drawable.qd_select : R.drawable.qd_normal,
+                    shadowOf(((ImageView) icons.getChildAt(i)).getDrawable()).getCreatedFromResId());
+        }
     }
 
     @Test

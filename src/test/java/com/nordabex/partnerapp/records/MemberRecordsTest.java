@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import com.contrarywind.view.WheelView;
 import com.nordabex.partnerapp.R;
@@ -76,6 +78,19 @@ public class MemberRecordsTest extends RecordsTestCase {
         assertEquals("2", sent("api_page_myinfor_league", "csst"));
         waitFor(() -> find(root(screen), "动感单车") == null);
         assertNotNull(find(root(screen), "搏击操"));
+    }
+
+    @Test
+    public void member_group_class_intensity() throws Exception {
+        GroupLessonRecordActivity screen = open(R.id.to_group_record, GroupLessonRecordActivity.class);
+        waitForCall("api_page_myinfor_league");
+        waitFor(() -> find(root(screen), "瑜伽") != null);
+        ViewGroup icons = row(root(screen), "瑜伽").findViewById(R.id.right_image);
+        // intensity 2 lights the first two icons
+        for (int i = 0; i < icons.getChildCount(); i++) {
+            assertEquals(i < 2 ? R.drawable.qd_select : R.drawable.qd_normal,
+                    shadowOf(((ImageView) icons.getChildAt(i)).getDrawable()).getCreatedFromResId());
+        }
     }
 
     @Test

@@ -99,6 +99,20 @@ public class PublicityTest extends ReportsTestCase {
     }
 
     @Test
+    public void campaign_checked_again_stays_checked() throws Exception {
+        QuickPublicityActivity quick = fromWorkbench("101", "快捷宣传", QuickPublicityActivity.class);
+        waitFor(() -> texts(tab(quick, 1)).contains("新春幸运大抽奖"));
+        View campaigns = tab(quick, 1);
+        campaigns.findViewById(R.id.share).performClick();
+        RecyclerView list = campaigns.findViewById(R.id.recleview_detail);
+        for (int i = 0; i < 3; i++) {
+            row(list, 0).findViewById(R.id.ll_content).performClick();
+            waitForAnswers();
+        }
+        assertTrue(((CheckBox) row(list, 0).findViewById(R.id.xuan_cb)).isChecked());
+    }
+
+    @Test
     public void promo_detail_share() throws Exception {
         AssistPtActivity assist = fromWorkbench("100", "协助拼团", AssistPtActivity.class);
         waitFor(() -> screen(assist).contains("张晓"));
