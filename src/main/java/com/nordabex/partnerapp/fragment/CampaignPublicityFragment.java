@@ -216,7 +216,7 @@ public class CampaignPublicityFragment extends
     // Picking an activity sets the presenter type and reloads from page 1, which replaces the
     // adapter contents.
     updateAdapter.setOnItemClickListener((o, postion) -> {
-      WaiterMenBean waiterMenBean = (WaiterMenBean) o;
+      WaiterMenBean waiterMenBean = o;
       String id = waiterMenBean.getId();
       String name = waiterMenBean.getName();
       bindingView.activity.setText(name);

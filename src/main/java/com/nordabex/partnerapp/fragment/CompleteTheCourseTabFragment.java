@@ -362,11 +362,11 @@ public class CompleteTheCourseTabFragment extends BaseFragment<TeamTabView, Team
 
         updateAdapter.setOnItemClickListener((waiterMenBean, position) -> {
             if (isCard) {
-                mCardId = ((WaiterMenBean) waiterMenBean).getId();
-                bindingView.allKechengTv.setText(((WaiterMenBean) waiterMenBean).getName());
+                mCardId = waiterMenBean.getId();
+                bindingView.allKechengTv.setText(waiterMenBean.getName());
             } else {
-                mCoachId = ((WaiterMenBean) waiterMenBean).getId();
-                bindingView.theLatestUpdate.setText(((WaiterMenBean) waiterMenBean).getName());
+                mCoachId = waiterMenBean.getId();
+                bindingView.theLatestUpdate.setText(waiterMenBean.getName());
             }
             // Both ids are sent, so changing one filter keeps the other.
             getPresenter().getLeagueData(mCardId, mCoachId, time);

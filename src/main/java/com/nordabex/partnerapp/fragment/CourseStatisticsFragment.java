@@ -238,7 +238,7 @@ public class CourseStatisticsFragment extends BaseFragment<CourseStatisticsView,
                 getPresenter().AddType(mId,coachId,classType,classId,true);
             }});
         updateAdapter.setOnItemClickListener((o, postion) -> {
-            WaiterMenBean waiterMenBean = (WaiterMenBean) o;
+            WaiterMenBean waiterMenBean = o;
             bindingView.allCustomers.setText(waiterMenBean.getName());
            // The picked entry becomes the coach filter in type 9, otherwise the card filter, for this
            // reload and for every later one.

@@ -40,10 +40,10 @@ public class HomeTabFragment extends BaseFragment<BaseView, BasePresenter<BaseVi
     @Override
     protected void init() {
         setFinish();
-        ((FragmentHomeTabBinding)bindingView).tabRecleview.setLayoutManager(new LinearLayoutManager(getContext()));
+        bindingView.tabRecleview.setLayoutManager(new LinearLayoutManager(getContext()));
         homeTabAdapter = new HomeTabAdapter();
         dataAdded = false;
-        ((FragmentHomeTabBinding)bindingView).tabRecleview.setAdapter(homeTabAdapter);
+        bindingView.tabRecleview.setAdapter(homeTabAdapter);
     }
 
     @Override
@@ -95,7 +95,7 @@ public class HomeTabFragment extends BaseFragment<BaseView, BasePresenter<BaseVi
                 // getData() is read up to three times here. Each call reads the saved login bean
                 // again.
                 if (getData()==null||getData().size()==0){
-                    ((FragmentHomeTabBinding)bindingView).tabRecleview.setVisibility(View.GONE);
+                    bindingView.tabRecleview.setVisibility(View.GONE);
                 }
                 else {
                     // addData appends, so the entries are added only once per adapter.
@@ -103,11 +103,11 @@ public class HomeTabFragment extends BaseFragment<BaseView, BasePresenter<BaseVi
                         homeTabAdapter.addData(getData());
                         dataAdded = true;
                     }
-                    ((FragmentHomeTabBinding)bindingView).emptyTv.setVisibility(View.GONE);
+                    bindingView.emptyTv.setVisibility(View.GONE);
                 }
             }
             else {
-                ((FragmentHomeTabBinding)bindingView).tabRecleview.setVisibility(View.GONE);
+                bindingView.tabRecleview.setVisibility(View.GONE);
             }
             isFirst = true;
         }

@@ -63,30 +63,30 @@ public class MeasureFragment extends BaseFragment<MeasureView, MeasurePresenter,
         initChat();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        ((FragmentMeasureBinding)bindingView).recycleview.setLayoutManager(linearLayoutManager);
+        bindingView.recycleview.setLayoutManager(linearLayoutManager);
         measureAdapter = new MeasureAdapter();
-        ((FragmentMeasureBinding)bindingView).recycleview.setAdapter(measureAdapter);
+        bindingView.recycleview.setAdapter(measureAdapter);
         measureAdapter.setOnItemClickListener(this);
-        ((FragmentMeasureBinding)bindingView).rlAdd.setOnClickListener(this);
+        bindingView.rlAdd.setOnClickListener(this);
     }
 
     /**
      * 初始化
      */
     public  void initChat(){
-        ((FragmentMeasureBinding)bindingView).chart.setDragEnabled(true);
-        ((FragmentMeasureBinding)bindingView).chart.setScaleEnabled(false);
-        ((FragmentMeasureBinding)bindingView).chart.setScaleXEnabled(true);
-        ((FragmentMeasureBinding)bindingView).chart.setScaleYEnabled(true);
-        ((FragmentMeasureBinding)bindingView).chart.setPinchZoom(true);
-        ((FragmentMeasureBinding)bindingView).chart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
+        bindingView.chart.setDragEnabled(true);
+        bindingView.chart.setScaleEnabled(false);
+        bindingView.chart.setScaleXEnabled(true);
+        bindingView.chart.setScaleYEnabled(true);
+        bindingView.chart.setPinchZoom(true);
+        bindingView.chart.setOnChartValueSelectedListener(new OnChartValueSelectedListener() {
             @Override
             public void onValueSelected(Entry e, Highlight h) {
                 // Markers are built lazily, only when the chart reports none set. The highlight is
                 // then applied again so the new marker draws for this tap.
-                if (((FragmentMeasureBinding)bindingView).chart.isMarkerAllNull()) {
+                if (bindingView.chart.isMarkerAllNull()) {
                     createMakerView();
-                    ((FragmentMeasureBinding)bindingView).chart.highlightValue(h);
+                    bindingView.chart.highlightValue(h);
                 }
             }
 
@@ -111,10 +111,10 @@ public class MeasureFragment extends BaseFragment<MeasureView, MeasurePresenter,
 public void createMakerView(){
 
     DetailsMarkerView detailsMarkerView=new DetailsMarkerView(getActivity());
-    detailsMarkerView.setChartView(((FragmentMeasureBinding)bindingView).chart);
-    ((FragmentMeasureBinding)bindingView).chart.setDetailsMarkerView(detailsMarkerView);
-    ((FragmentMeasureBinding)bindingView).chart.setPositionMarker(new PositionMarker(getActivity()));
-    ((FragmentMeasureBinding)bindingView).chart.setRoundMarker(new RoundMarker(getActivity()));
+    detailsMarkerView.setChartView(bindingView.chart);
+    bindingView.chart.setDetailsMarkerView(detailsMarkerView);
+    bindingView.chart.setPositionMarker(new PositionMarker(getActivity()));
+    bindingView.chart.setRoundMarker(new RoundMarker(getActivity()));
 
 
 
@@ -144,11 +144,11 @@ public void createMakerView(){
         total_time_data.clear();
         x_data.clear();
         y_data.clear();
-        if (((FragmentMeasureBinding)bindingView).chart.getLineData() != null) {
+        if (bindingView.chart.getLineData() != null) {
 
-            ((FragmentMeasureBinding)bindingView).chart.getLineData().clearValues();
-            ((FragmentMeasureBinding)bindingView).chart.highlightValues(null);
-            ((FragmentMeasureBinding)bindingView).chart.invalidate();
+            bindingView.chart.getLineData().clearValues();
+            bindingView.chart.highlightValues(null);
+            bindingView.chart.invalidate();
         }
         for (int i = 0; i < weilist.size(); i++) {
 
@@ -175,9 +175,9 @@ public void createMakerView(){
             Bpm1.setColor(Color.parseColor("#4397FF"));//颜色
             Bpm1.setCircleColor(Color.parseColor("#4397FF"));
             Bpm1.setLineWidth(1f);// 设置线宽
-            ((FragmentMeasureBinding)bindingView).chart.getAxisRight().setEnabled(false);
+            bindingView.chart.getAxisRight().setEnabled(false);
             // 设置左边Y轴
-            YAxis leftAxis = ((FragmentMeasureBinding)bindingView).chart.getAxisLeft();
+            YAxis leftAxis = bindingView.chart.getAxisLeft();
             leftAxis.setEnabled(false);
 
             leftAxis.setEnabled(false);
@@ -190,7 +190,7 @@ public void createMakerView(){
             leftAxis.setTextColor(Color.parseColor("#333333")); // 设置轴标签的颜色
             leftAxis.setGridColor(Color.parseColor("#333333")); // 网格线颜色
             // 设置x轴
-            XAxis  xAxis = ((FragmentMeasureBinding)bindingView).chart.getXAxis();
+            XAxis  xAxis = bindingView.chart.getXAxis();
             xAxis.setTextColor(Color.parseColor("#333333"));// 字体颜色
             xAxis.setTextSize(8f);// 字体大小
             // Points sit at x 0 to n-1 and the axis runs 0 to n. With 5 points the axis spans 0 to
@@ -203,29 +203,29 @@ public void createMakerView(){
             xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);//在图表的底部位置绘制x轴
             xAxis.setGranularity(1f);// x轴最小间隔为1
             xAxis.setValueFormatter(new IndexAxisValueFormatter(y_data)); // 设置标签文字
-            Legend legend = ((FragmentMeasureBinding)bindingView).chart.getLegend();
+            Legend legend = bindingView.chart.getLegend();
             legend.setForm(Legend.LegendForm.NONE);//不显示图例形状
             legend.setTextColor(Color.WHITE);//图例文字颜色
 
             Description description=new Description();
             description.setEnabled(false);
-            ((FragmentMeasureBinding)bindingView).chart.setDescription(description);
+            bindingView.chart.setDescription(description);
 
             // 创建mark
             createMakerView();
             LineData lineData = new LineData(Bpm1);
             lineData.setDrawValues(true);//每个点的值
             Drawable drawable = getResources().getDrawable(R.drawable.bg_green);
-            ((FragmentMeasureBinding)bindingView).chart.setData(lineData);
-            ((FragmentMeasureBinding)bindingView).chart.invalidate();
+            bindingView.chart.setData(lineData);
+            bindingView.chart.invalidate();
             // The fill is applied after setData because setChartFillDrawable reads data set 0 from
             // the chart. It does nothing while the chart has no data.
             setChartFillDrawable(drawable);
         } else {
-            if (((FragmentMeasureBinding)bindingView).chart.getLineData() != null) {
-                ((FragmentMeasureBinding)bindingView).chart.getLineData().clearValues();
-                ((FragmentMeasureBinding)bindingView).chart.highlightValues(null);
-                ((FragmentMeasureBinding)bindingView).chart.invalidate();
+            if (bindingView.chart.getLineData() != null) {
+                bindingView.chart.getLineData().clearValues();
+                bindingView.chart.highlightValues(null);
+                bindingView.chart.invalidate();
             }
         }
 
@@ -270,11 +270,11 @@ public void createMakerView(){
     public void setChartFillDrawable(Drawable drawable) {
         // This only acts when the chart already holds at least one data set. Only the first data
         // set gets the fill.
-        if ( ((FragmentMeasureBinding)bindingView).chart.getData() != null &&  ((LineData)  ((FragmentMeasureBinding)bindingView).chart.getData()).getDataSetCount() > 0) {
-            LineDataSet lineDataSet = (LineDataSet)  ( ( LineData)  ((FragmentMeasureBinding)bindingView).chart.getData()).getDataSetByIndex(0);
+        if ( bindingView.chart.getData() != null &&  bindingView.chart.getData().getDataSetCount() > 0) {
+            LineDataSet lineDataSet = (LineDataSet)  bindingView.chart.getData().getDataSetByIndex(0);
             lineDataSet.setDrawFilled(true);
             lineDataSet.setFillDrawable(drawable);
-             ((FragmentMeasureBinding)bindingView).chart.invalidate();
+             bindingView.chart.invalidate();
         }
     }
 

@@ -42,21 +42,21 @@ public class MyAppointmentFragment extends BaseFragment<MyAppointmentView, MyApp
     protected void init() {
         setFinish();
         myAppointmentAdapter = new MyAppointmentAdapter();
-        ((FragmentMyappointmentTabBinding) bindingView).needRecleview.setLayoutManager(new LinearLayoutManager(getContext()));
-        ((FragmentMyappointmentTabBinding) bindingView).needRecleview.setAdapter(myAppointmentAdapter);
-        ((FragmentMyappointmentTabBinding) bindingView).needRecleview.setItemAnimator(new DefaultItemAnimator());
+        bindingView.needRecleview.setLayoutManager(new LinearLayoutManager(getContext()));
+        bindingView.needRecleview.setAdapter(myAppointmentAdapter);
+        bindingView.needRecleview.setItemAnimator(new DefaultItemAnimator());
     }
 
     @Override
     protected void initData() {
         // Type 1 hides the top bar. Type 2 also hides the time button. Other types keep both.
         if (type == 1) {
-            ((FragmentMyappointmentTabBinding) bindingView).topLl.setVisibility(View.GONE);
+            bindingView.topLl.setVisibility(View.GONE);
         } else if (type == 2) {
-            ((FragmentMyappointmentTabBinding) bindingView).topLl.setVisibility(View.GONE);
-            ((FragmentMyappointmentTabBinding) bindingView).getTime.setVisibility(View.GONE);
+            bindingView.topLl.setVisibility(View.GONE);
+            bindingView.getTime.setVisibility(View.GONE);
         }
-        ((FragmentMyappointmentTabBinding) bindingView).getTime.setOnClickListener(new View.OnClickListener() {
+        bindingView.getTime.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 getPresenter().getTime();
@@ -111,7 +111,7 @@ public class MyAppointmentFragment extends BaseFragment<MyAppointmentView, MyApp
         }, getActivity());
 
         // 是否查看过确认
-        ((FragmentMyappointmentTabBinding) bindingView).seeSureCb
+        bindingView.seeSureCb
                 .setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -226,20 +226,20 @@ public class MyAppointmentFragment extends BaseFragment<MyAppointmentView, MyApp
 
     @Override
     public void setTime(String time) {
-        ((FragmentMyappointmentTabBinding) bindingView).timeTv.setText(time);
+        bindingView.timeTv.setText(time);
     }
 
     @Override
     public void Empty() {
         isFirst = true;
-        ((FragmentMyappointmentTabBinding) bindingView).needRecleview.setVisibility(View.GONE);
-        ((FragmentMyappointmentTabBinding) bindingView).noDataTv.setVisibility(View.VISIBLE);
+        bindingView.needRecleview.setVisibility(View.GONE);
+        bindingView.noDataTv.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void Success() {
-        ((FragmentMyappointmentTabBinding) bindingView).needRecleview.setVisibility(View.VISIBLE);
-        ((FragmentMyappointmentTabBinding) bindingView).noDataTv.setVisibility(View.GONE);
+        bindingView.needRecleview.setVisibility(View.VISIBLE);
+        bindingView.noDataTv.setVisibility(View.GONE);
     }
 
     /**

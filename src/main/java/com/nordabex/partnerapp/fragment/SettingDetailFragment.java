@@ -133,7 +133,7 @@ public class SettingDetailFragment extends BaseFragment<SettingDetailView, Setti
         flag = new boolean[1000];
         LogUtils.e("type--->", type + "");
 
-        ((ActivitySettingDetailBinding) bindingView).theLatestUpdate.setDropDownListener(new DropDownMenuView.DropDownListener() {
+        bindingView.theLatestUpdate.setDropDownListener(new DropDownMenuView.DropDownListener() {
             @Override
             public String getParentItemName(Object parentObject) {
                 return ((MyStudentListGroup) parentObject).thename;
@@ -168,15 +168,15 @@ public class SettingDetailFragment extends BaseFragment<SettingDetailView, Setti
                 classType = ((MyStudentListGroup.CardItem) secondSubObject).classes;
                 card = ((MyStudentListGroup.CardItem) secondSubObject).id;
                 String name = ((MyStudentListGroup.CardItem) secondSubObject).thename;
-                ((ActivitySettingDetailBinding) bindingView).theLatestUpdate.setText(name);
+                bindingView.theLatestUpdate.setText(name);
 
                 // A drop-down pick restarts from page 1. The literal 3 is passed in the
                 // isAllCustomers position, and the field itself is left unchanged.
-                getPresenter().update(card, normalRankid, type, types, 3, page, ((ActivitySettingDetailBinding) bindingView).searchEd.getText().toString());
+                getPresenter().update(card, normalRankid, type, types, 3, page, bindingView.searchEd.getText().toString());
             }
         });
 
-        ((ActivitySettingDetailBinding) bindingView).theLatestUpdate.setDropDownCustomViewListener(new DropDownMenuView.DropDownCustomViewListener() {
+        bindingView.theLatestUpdate.setDropDownCustomViewListener(new DropDownMenuView.DropDownCustomViewListener() {
             @Override
             public View getParentView(Object parentObject, int currentPosition, int position, View convertView, ViewGroup parent) {
                 TextView textView;
@@ -220,8 +220,8 @@ public class SettingDetailFragment extends BaseFragment<SettingDetailView, Setti
 
 
         settingDetailItemAdapter = new SettingDetailItemAdapter(getActivity(), type);
-        ((ActivitySettingDetailBinding) bindingView).recleviewDetail.setLayoutManager(new LinearLayoutManager(getActivity()));
-        ((ActivitySettingDetailBinding) bindingView).recleviewDetail.setAdapter(settingDetailItemAdapter);
+        bindingView.recleviewDetail.setLayoutManager(new LinearLayoutManager(getActivity()));
+        bindingView.recleviewDetail.setAdapter(settingDetailItemAdapter);
 
         updateAdapter = new UpdateAdapter();
 
@@ -234,88 +234,88 @@ public class SettingDetailFragment extends BaseFragment<SettingDetailView, Setti
     public void setmType() {
 
         if (type == 10 || type == 5) {
-            ((ActivitySettingDetailBinding) bindingView).refeashTv.setVisibility(View.GONE);
-            ((ActivitySettingDetailBinding) bindingView).rightReash.setVisibility(View.GONE);
-            ((ActivitySettingDetailBinding) bindingView).searchEd.setHint("输入员工姓名、手机号查询");
+            bindingView.refeashTv.setVisibility(View.GONE);
+            bindingView.rightReash.setVisibility(View.GONE);
+            bindingView.searchEd.setHint("输入员工姓名、手机号查询");
         } else if (type == 6) {
-            ((ActivitySettingDetailBinding) bindingView).allCustomers.setText("我的学员");
-            ((ActivitySettingDetailBinding) bindingView).xialaIv.setVisibility(View.GONE);
-            ((ActivitySettingDetailBinding) bindingView).allClient.setEnabled(false);
-            ((ActivitySettingDetailBinding) bindingView).theLatestUpdate.setText("全部的课程");
-            ((ActivitySettingDetailBinding) bindingView).rightReash.setVisibility(View.GONE);
-            ((ActivitySettingDetailBinding) bindingView).rightReash.setEnabled(true);
-            ((ActivitySettingDetailBinding) bindingView).allKechengLl.setEnabled(true);
+            bindingView.allCustomers.setText("我的学员");
+            bindingView.xialaIv.setVisibility(View.GONE);
+            bindingView.allClient.setEnabled(false);
+            bindingView.theLatestUpdate.setText("全部的课程");
+            bindingView.rightReash.setVisibility(View.GONE);
+            bindingView.rightReash.setEnabled(true);
+            bindingView.allKechengLl.setEnabled(true);
             // Entry with an empty id and the "all courses" name. Picking it sets card to "".
             mCardList.add(new WaiterMenBean("", "全部的课程"));
-            ((ActivitySettingDetailBinding) bindingView).updateLl.setVisibility(View.VISIBLE);
-            ((ActivitySettingDetailBinding) bindingView).refeashTv.setVisibility(View.VISIBLE);
+            bindingView.updateLl.setVisibility(View.VISIBLE);
+            bindingView.refeashTv.setVisibility(View.VISIBLE);
         } else if (type == 9) {
-            ((ActivitySettingDetailBinding) bindingView).allCustomers.setText("全部学员");
-            ((ActivitySettingDetailBinding) bindingView).theLatestUpdate.setText("全部课程");
-            ((ActivitySettingDetailBinding) bindingView).refeashTv.setVisibility(View.VISIBLE);
-            ((ActivitySettingDetailBinding) bindingView).rightReash.setVisibility(View.VISIBLE);
-            ((ActivitySettingDetailBinding) bindingView).rightReash.setEnabled(true);
-            ((ActivitySettingDetailBinding) bindingView).allKechengLl.setEnabled(true);
+            bindingView.allCustomers.setText("全部学员");
+            bindingView.theLatestUpdate.setText("全部课程");
+            bindingView.refeashTv.setVisibility(View.VISIBLE);
+            bindingView.rightReash.setVisibility(View.VISIBLE);
+            bindingView.rightReash.setEnabled(true);
+            bindingView.allKechengLl.setEnabled(true);
             // Same placeholder entry as for type 6, so the course popup always has an "all"
             // choice.
             mCardList.add(new WaiterMenBean("", "全部的课程"));
-            ((ActivitySettingDetailBinding) bindingView).updateLl.setVisibility(View.VISIBLE);
+            bindingView.updateLl.setVisibility(View.VISIBLE);
         } else if (type == 2) {
-            ((ActivitySettingDetailBinding) bindingView).rightReash.setText("解绑");
-            ((ActivitySettingDetailBinding) bindingView).rightReash.setVisibility(View.VISIBLE);
-            ((ActivitySettingDetailBinding) bindingView).rightReash.setEnabled(true);
-            ((ActivitySettingDetailBinding) bindingView).untieTv.setVisibility(View.VISIBLE);
-            ((ActivitySettingDetailBinding) bindingView).theLatestUpdate.setVisibility(View.VISIBLE);
-            ((ActivitySettingDetailBinding) bindingView).refeashTv.setVisibility(View.VISIBLE);
+            bindingView.rightReash.setText("解绑");
+            bindingView.rightReash.setVisibility(View.VISIBLE);
+            bindingView.rightReash.setEnabled(true);
+            bindingView.untieTv.setVisibility(View.VISIBLE);
+            bindingView.theLatestUpdate.setVisibility(View.VISIBLE);
+            bindingView.refeashTv.setVisibility(View.VISIBLE);
         } else if (type == 0 || type == 4) {
-            ((ActivitySettingDetailBinding) bindingView).updateLl.setVisibility(View.VISIBLE);
-            ((ActivitySettingDetailBinding) bindingView).rightReash.setText(type == 0 ? "解绑" : "绑定会籍");
-            ((ActivitySettingDetailBinding) bindingView).rightReash.setEnabled(true);
-            ((ActivitySettingDetailBinding) bindingView).rightReash.setVisibility(View.VISIBLE);
+            bindingView.updateLl.setVisibility(View.VISIBLE);
+            bindingView.rightReash.setText(type == 0 ? "解绑" : "绑定会籍");
+            bindingView.rightReash.setEnabled(true);
+            bindingView.rightReash.setVisibility(View.VISIBLE);
         } else if (type == 5) {
-            ((ActivitySettingDetailBinding) bindingView).rightReash.setVisibility(View.GONE);
+            bindingView.rightReash.setVisibility(View.GONE);
         } else {
-            ((ActivitySettingDetailBinding) bindingView).rightReash.setEnabled(false);
-            ((ActivitySettingDetailBinding) bindingView).allKechengLl.setEnabled(false);
-            ((ActivitySettingDetailBinding) bindingView).updateLl.setVisibility(View.GONE);
+            bindingView.rightReash.setEnabled(false);
+            bindingView.allKechengLl.setEnabled(false);
+            bindingView.updateLl.setVisibility(View.GONE);
             if (type == 8) {
-                ((ActivitySettingDetailBinding) bindingView).allCustomers.setText("全部可见会员");
-                ((ActivitySettingDetailBinding) bindingView).theLatestUpdate.setText("维护时间最新");
-                ((ActivitySettingDetailBinding) bindingView).untieTv.setVisibility(View.GONE);
-                ((ActivitySettingDetailBinding) bindingView).rightReash.setVisibility(View.VISIBLE);
-                ((ActivitySettingDetailBinding) bindingView).rightReash.setText("绑定教练");
-                ((ActivitySettingDetailBinding) bindingView).untieTv.setText("解除绑定");
-                ((ActivitySettingDetailBinding) bindingView).appTv.setText("绑定给");
-                ((ActivitySettingDetailBinding) bindingView).appTv.setVisibility(View.VISIBLE);
-                ((ActivitySettingDetailBinding) bindingView).untieTv.setVisibility(View.VISIBLE);
-                ((ActivitySettingDetailBinding) bindingView).rightReash.setEnabled(true);
-                ((ActivitySettingDetailBinding) bindingView).updateLl.setVisibility(View.VISIBLE);
+                bindingView.allCustomers.setText("全部可见会员");
+                bindingView.theLatestUpdate.setText("维护时间最新");
+                bindingView.untieTv.setVisibility(View.GONE);
+                bindingView.rightReash.setVisibility(View.VISIBLE);
+                bindingView.rightReash.setText("绑定教练");
+                bindingView.untieTv.setText("解除绑定");
+                bindingView.appTv.setText("绑定给");
+                bindingView.appTv.setVisibility(View.VISIBLE);
+                bindingView.untieTv.setVisibility(View.VISIBLE);
+                bindingView.rightReash.setEnabled(true);
+                bindingView.updateLl.setVisibility(View.VISIBLE);
                 xWidth = 10;
                 isMember = true;
             } else if (type == 14) {
-                ((ActivitySettingDetailBinding) bindingView).allCustomers.setText("全部可见会员");
-                ((ActivitySettingDetailBinding) bindingView).theLatestUpdate.setText("维护时间最新");
-                ((ActivitySettingDetailBinding) bindingView).untieTv.setVisibility(View.GONE);
-                ((ActivitySettingDetailBinding) bindingView).rightReash.setVisibility(View.VISIBLE);
-                ((ActivitySettingDetailBinding) bindingView).rightReash.setText("解绑");
-                ((ActivitySettingDetailBinding) bindingView).untieTv.setVisibility(View.VISIBLE);
-                ((ActivitySettingDetailBinding) bindingView).rightReash.setEnabled(true);
-                ((ActivitySettingDetailBinding) bindingView).updateLl.setVisibility(View.VISIBLE);
+                bindingView.allCustomers.setText("全部可见会员");
+                bindingView.theLatestUpdate.setText("维护时间最新");
+                bindingView.untieTv.setVisibility(View.GONE);
+                bindingView.rightReash.setVisibility(View.VISIBLE);
+                bindingView.rightReash.setText("解绑");
+                bindingView.untieTv.setVisibility(View.VISIBLE);
+                bindingView.rightReash.setEnabled(true);
+                bindingView.updateLl.setVisibility(View.VISIBLE);
                 xWidth = 10;
                 isMember = true;
             } else if (type == 3) {
-                ((ActivitySettingDetailBinding) bindingView).allCustomers.setText("全部可见会员");
-                ((ActivitySettingDetailBinding) bindingView).theLatestUpdate.setText("维护时间最新");
-                ((ActivitySettingDetailBinding) bindingView).untieTv.setVisibility(View.GONE);
-                ((ActivitySettingDetailBinding) bindingView).rightReash.setVisibility(View.VISIBLE);
-                ((ActivitySettingDetailBinding) bindingView).rightReash.setText("绑定会籍");
-                ((ActivitySettingDetailBinding) bindingView).refeashTv.setVisibility(View.VISIBLE);
-                ((ActivitySettingDetailBinding) bindingView).untieTv.setText("解除绑定");
-                ((ActivitySettingDetailBinding) bindingView).appTv.setText("绑定给");
-                ((ActivitySettingDetailBinding) bindingView).appTv.setVisibility(View.VISIBLE);
-                ((ActivitySettingDetailBinding) bindingView).untieTv.setVisibility(View.VISIBLE);
-                ((ActivitySettingDetailBinding) bindingView).rightReash.setEnabled(true);
-                ((ActivitySettingDetailBinding) bindingView).updateLl.setVisibility(View.VISIBLE);
+                bindingView.allCustomers.setText("全部可见会员");
+                bindingView.theLatestUpdate.setText("维护时间最新");
+                bindingView.untieTv.setVisibility(View.GONE);
+                bindingView.rightReash.setVisibility(View.VISIBLE);
+                bindingView.rightReash.setText("绑定会籍");
+                bindingView.refeashTv.setVisibility(View.VISIBLE);
+                bindingView.untieTv.setText("解除绑定");
+                bindingView.appTv.setText("绑定给");
+                bindingView.appTv.setVisibility(View.VISIBLE);
+                bindingView.untieTv.setVisibility(View.VISIBLE);
+                bindingView.rightReash.setEnabled(true);
+                bindingView.updateLl.setVisibility(View.VISIBLE);
                 xWidth = 10;
                 isMember = true;
             }
@@ -326,12 +326,12 @@ public class SettingDetailFragment extends BaseFragment<SettingDetailView, Setti
         // Hides the "bind to" button for the unbind-only types. Type 9 reuses it as the
         // change-coach action.
         if (type == 2 || type == 14 || type == 0 || type == 14) {
-            ((ActivitySettingDetailBinding) bindingView).appTv.setVisibility(View.GONE);
+            bindingView.appTv.setVisibility(View.GONE);
         } else if (type == 9) {
             // Makes AddType run as a student-account reassignment for type 9.
             isStudentAccount = true;
-            ((ActivitySettingDetailBinding) bindingView).untieTv.setVisibility(View.GONE);
-            ((ActivitySettingDetailBinding) bindingView).appTv.setText("更换教练");
+            bindingView.untieTv.setVisibility(View.GONE);
+            bindingView.appTv.setText("更换教练");
         }
 
         // Maps page type to the types argument sent with every list request: "2" for 0, 2, 6 and
@@ -373,7 +373,7 @@ public class SettingDetailFragment extends BaseFragment<SettingDetailView, Setti
                     id = "";
                 }
                 getPresenter().getDataDetail(type);
-                getPresenter().update(id, normalRankid, type, types, isAllCustomers, page, ((ActivitySettingDetailBinding) bindingView).searchEd.getText().toString());
+                getPresenter().update(id, normalRankid, type, types, isAllCustomers, page, bindingView.searchEd.getText().toString());
             }
 
     }
@@ -396,7 +396,7 @@ public class SettingDetailFragment extends BaseFragment<SettingDetailView, Setti
         // isFrist stays true until the first client list arrives in setData(List). The first
         // resume therefore skips this call, and the initial load comes from setmType instead.
         if (!isFrist) {
-            getPresenter().update(id, normalRankid, type, types, isAllCustomers, page, ((ActivitySettingDetailBinding) bindingView).searchEd.getText().toString());
+            getPresenter().update(id, normalRankid, type, types, isAllCustomers, page, bindingView.searchEd.getText().toString());
         }
 
     }
@@ -406,12 +406,12 @@ public class SettingDetailFragment extends BaseFragment<SettingDetailView, Setti
     @Override
     protected void initData() {
         initPopMenu();
-        getPresenter().getMyMembership(type, getActivity(), page, ((ActivitySettingDetailBinding) bindingView).searchEd.getText().toString());
+        getPresenter().getMyMembership(type, getActivity(), page, bindingView.searchEd.getText().toString());
 
         setFinish();
         if (type != 9 && type != 6) {
 
-            ((ActivitySettingDetailBinding) bindingView).updateLl.setOnClickListener(new View.OnClickListener() {
+            bindingView.updateLl.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Mode 1 shows course entries when any are loaded, and the coach rank list
@@ -426,14 +426,14 @@ public class SettingDetailFragment extends BaseFragment<SettingDetailView, Setti
 
 
                     if (!popMenu.isShowing()) {
-                        popMenu.showAsDropDown(((ActivitySettingDetailBinding) bindingView).theLatestUpdate);
+                        popMenu.showAsDropDown(bindingView.theLatestUpdate);
                         backgroundAlpha(getActivity(), 0.7f);
                     }
                 }
             });
         }
 
-        ((ActivitySettingDetailBinding) bindingView).allClient.setOnClickListener(new View.OnClickListener() {
+        bindingView.allClient.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 isAllCustomers = 0;
@@ -444,10 +444,10 @@ public class SettingDetailFragment extends BaseFragment<SettingDetailView, Setti
                 if (!popMenu.isShowing()) {
                     if (isMember) {
                         // Member pages offset the popup by 20 and 10 px from the anchor.
-                        popMenu.showAsDropDown(((ActivitySettingDetailBinding) bindingView).allCustomers, 20, 10);
+                        popMenu.showAsDropDown(bindingView.allCustomers, 20, 10);
                         backgroundAlpha(getActivity(), 0.7f);
                     } else {
-                        popMenu.showAsDropDown(((ActivitySettingDetailBinding) bindingView).allCustomers);
+                        popMenu.showAsDropDown(bindingView.allCustomers);
                     }
 
                     backgroundAlpha(getActivity(), 0.7f);
@@ -455,7 +455,7 @@ public class SettingDetailFragment extends BaseFragment<SettingDetailView, Setti
             }
         });
 
-        ((ActivitySettingDetailBinding) bindingView).allKechengLl.setOnClickListener(new View.OnClickListener() {
+        bindingView.allKechengLl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 isAllCustomers = 2;
@@ -469,22 +469,22 @@ public class SettingDetailFragment extends BaseFragment<SettingDetailView, Setti
                     updateAdapter.addData(updateCaruse(mCardList, classType));
                 }
                 if (!popMenu.isShowing()) {
-                    popMenu.showAsDropDown(((ActivitySettingDetailBinding) bindingView).duoctLl, 0, 20);
+                    popMenu.showAsDropDown(bindingView.duoctLl, 0, 20);
                     backgroundAlpha(getActivity(), 0.7f);
                 }
             }
         });
-        ((ActivitySettingDetailBinding) bindingView).searchEd.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        bindingView.searchEd.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent keyEvent) {
                 boolean flag = false;
                 if (actionId == EditorInfo.IME_ACTION_SEARCH || (keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
-                    KeyboardUtil.showKeyboard(getActivity(), ((ActivitySettingDetailBinding) bindingView).searchEd, false);
-                    ((ActivitySettingDetailBinding) bindingView).searchEd.clearFocus();
+                    KeyboardUtil.showKeyboard(getActivity(), bindingView.searchEd, false);
+                    bindingView.searchEd.clearFocus();
                     // A search sends the text with every other filter empty, keeping only types,
                     // type and id.
                     page = 1;
-                    getPresenter().brushSelection("", "", "", types, null, null, null, type, ((ActivitySettingDetailBinding) bindingView).searchEd.getText().toString(), id, "");
+                    getPresenter().brushSelection("", "", "", types, null, null, null, type, bindingView.searchEd.getText().toString(), id, "");
                     // Returning true consumes the Enter key, so it doesn't also reach the field.
                     flag = true; // 最后消耗掉回车事件
                 }
@@ -501,37 +501,37 @@ public class SettingDetailFragment extends BaseFragment<SettingDetailView, Setti
                 page =1;
                 id = item.getId();
                 getPresenter().setCardId("");
-                getPresenter().update(id, normalRankid, type, types, isAllCustomers, page, ((ActivitySettingDetailBinding) bindingView).searchEd.getText().toString());
+                getPresenter().update(id, normalRankid, type, types, isAllCustomers, page, bindingView.searchEd.getText().toString());
                 if (isAllCustomers == 0) {
                     coach = id;
-                    ((ActivitySettingDetailBinding) bindingView).allCustomers.setText(item.getName());
+                    bindingView.allCustomers.setText(item.getName());
                 } else if (isAllCustomers == 1) {
                     classType = id;
-                    ((ActivitySettingDetailBinding) bindingView).allKechengTv.setText("全部课程");
-                    ((ActivitySettingDetailBinding) bindingView).theLatestUpdate.setText(item.getName());
+                    bindingView.allKechengTv.setText("全部课程");
+                    bindingView.theLatestUpdate.setText(item.getName());
                 } else {
                     card = id;
-                    ((ActivitySettingDetailBinding) bindingView).allKechengTv.setText(item.getName());
+                    bindingView.allKechengTv.setText(item.getName());
                 }
 
                 popMenu.dismiss();
             }
         });
 
-        ((ActivitySettingDetailBinding) bindingView).refeashTv.setOnClickListener(new View.OnClickListener() {
+        bindingView.refeashTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 getPresenter().getMember(type);
             }
         });
-        ((ActivitySettingDetailBinding) bindingView).rightReash.setOnClickListener(new View.OnClickListener() {
+        bindingView.rightReash.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 zhuanKe();
             }
         });
 
-        ((ActivitySettingDetailBinding) bindingView).untieTv.setOnClickListener(new View.OnClickListener() {
+        bindingView.untieTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 LogUtils.e("size--->", mId.size() + "");
@@ -574,22 +574,22 @@ public class SettingDetailFragment extends BaseFragment<SettingDetailView, Setti
             }
         });
 
-        ((ActivitySettingDetailBinding) bindingView).llcheck.setOnClickListener(new View.OnClickListener() {
+        bindingView.llcheck.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (((ActivitySettingDetailBinding) bindingView).xuanCb.isChecked()) {
-                    ((ActivitySettingDetailBinding) bindingView).xuanCb.setChecked(false);
+                if (bindingView.xuanCb.isChecked()) {
+                    bindingView.xuanCb.setChecked(false);
                 } else {
-                    ((ActivitySettingDetailBinding) bindingView).xuanCb.setChecked(true);
+                    bindingView.xuanCb.setChecked(true);
                 }
                 // setChecked above has already fired the checked listener, which runs the same two
                 // calls. Both rebuild their state from scratch, so the second pass gives the same
                 // result.
-                getID(((ActivitySettingDetailBinding) bindingView).xuanCb.isChecked());
-                setFlag(((ActivitySettingDetailBinding) bindingView).xuanCb.isChecked());
+                getID(bindingView.xuanCb.isChecked());
+                setFlag(bindingView.xuanCb.isChecked());
             }
         });
-        ((ActivitySettingDetailBinding) bindingView).xuanCb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        bindingView.xuanCb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 LogUtils.e("isItemOnClick--->", isItemOnClick + "");
@@ -609,7 +609,7 @@ public class SettingDetailFragment extends BaseFragment<SettingDetailView, Setti
             }
         });
 
-        ((ActivitySettingDetailBinding) bindingView).appTv.setOnClickListener(new View.OnClickListener() {
+        bindingView.appTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -630,20 +630,20 @@ public class SettingDetailFragment extends BaseFragment<SettingDetailView, Setti
                 if (flag) {
                     mId.add(id);
                     if (mId.size() == settingDetailItemAdapter.getData().size()) {
-                        ((ActivitySettingDetailBinding) bindingView).xuanCb.setChecked(true);
+                        bindingView.xuanCb.setChecked(true);
                     }
                 } else {
                     // Removes only the first matching id, so each id is expected at most once in
                     // mId.
                     mId.remove(id);
 
-                    if (((ActivitySettingDetailBinding) bindingView).xuanCb.isChecked()) {
+                    if (bindingView.xuanCb.isChecked()) {
                         isItemOnClick = true;
-                        ((ActivitySettingDetailBinding) bindingView).xuanCb.setChecked(false);
+                        bindingView.xuanCb.setChecked(false);
                     }
                 }
 
-                ((ActivitySettingDetailBinding) bindingView).numberTv.setText("共" + mId.size() + "人");
+                bindingView.numberTv.setText("共" + mId.size() + "人");
             }
 
             @Override
@@ -664,7 +664,7 @@ public class SettingDetailFragment extends BaseFragment<SettingDetailView, Setti
         });
 
 
-        ((ActivitySettingDetailBinding) bindingView).swLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+        bindingView.swLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 // Type 10 pages through getMyMembership. Every other type pages through update
@@ -672,18 +672,18 @@ public class SettingDetailFragment extends BaseFragment<SettingDetailView, Setti
                 page++;
 
                 if(type == 10){
-                    getPresenter().getMyMembership(type, getActivity(), page, ((ActivitySettingDetailBinding) bindingView).searchEd.getText().toString());
+                    getPresenter().getMyMembership(type, getActivity(), page, bindingView.searchEd.getText().toString());
                 }else{
-                    getPresenter().update(id, normalRankid, type, types, isAllCustomers, page, ((ActivitySettingDetailBinding) bindingView).searchEd.getText().toString());
+                    getPresenter().update(id, normalRankid, type, types, isAllCustomers, page, bindingView.searchEd.getText().toString());
                 }
             }
         });
-        ((ActivitySettingDetailBinding) bindingView).swLayout.setOnRefreshListener(new OnRefreshListener() {
+        bindingView.swLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 page = 1;
 
-                getPresenter().update(id, normalRankid, type, types, isAllCustomers, page, ((ActivitySettingDetailBinding) bindingView).searchEd.getText().toString());
+                getPresenter().update(id, normalRankid, type, types, isAllCustomers, page, bindingView.searchEd.getText().toString());
             }
         });
 
@@ -724,25 +724,25 @@ public class SettingDetailFragment extends BaseFragment<SettingDetailView, Setti
     public void setData(List<SettingDetailItemBean> mList, List<WaiterMenBean> mDdataUpdate, List<WaiterMenBean> mCard, List<WaiterMenBean> mCour) {
 
         if (getPresenter().getUserType() == 2 && type == 3) {
-            ((ActivitySettingDetailBinding) bindingView).rightReash.setText("绑定教练");
+            bindingView.rightReash.setText("绑定教练");
         }
         // Page 1 replaces the list and clears any earlier no-more-data state on the footer. Later
         // pages append. An empty later page marks the end so load-more stops.
         if (page == 1) {
             if(isNoMoredata){
-                ((ActivitySettingDetailBinding) bindingView).swLayout.setNoMoreData(false);
+                bindingView.swLayout.setNoMoreData(false);
                 isNoMoredata = false;
             }
             settingDetailItemAdapter.clear();
             settingDetailItemAdapter.addData(mList);
-            ((ActivitySettingDetailBinding) bindingView).swLayout.finishRefresh(100, true);
+            bindingView.swLayout.finishRefresh(100, true);
         } else {
             if (mList.size() == 0) {
-                ((ActivitySettingDetailBinding) bindingView).swLayout.finishLoadMore(0, true, true);
+                bindingView.swLayout.finishLoadMore(0, true, true);
                 isNoMoredata = true;
             } else {
                 settingDetailItemAdapter.addData(mList);
-                ((ActivitySettingDetailBinding) bindingView).swLayout.finishLoadMore(0, true, false);
+                bindingView.swLayout.finishLoadMore(0, true, false);
             }
         }
 
@@ -769,19 +769,19 @@ public class SettingDetailFragment extends BaseFragment<SettingDetailView, Setti
 
         if (page == 1) {
             if(isNoMoredata){
-                ((ActivitySettingDetailBinding) bindingView).swLayout.setNoMoreData(false);
+                bindingView.swLayout.setNoMoreData(false);
                 isNoMoredata = false;
             }
             settingDetailItemAdapter.clear();
             settingDetailItemAdapter.addData(mList);
-            ((ActivitySettingDetailBinding) bindingView).swLayout.finishRefresh(100, true);
+            bindingView.swLayout.finishRefresh(100, true);
         } else {
             if (mList.size() == 0) {
-                ((ActivitySettingDetailBinding) bindingView).swLayout.finishLoadMore(0, true, true);
+                bindingView.swLayout.finishLoadMore(0, true, true);
                 isNoMoredata = true;
             } else {
                     settingDetailItemAdapter.addData(mList);
-                ((ActivitySettingDetailBinding) bindingView).swLayout.finishLoadMore(0, true, false);
+                bindingView.swLayout.finishLoadMore(0, true, false);
             }
         }
 
@@ -796,11 +796,11 @@ public class SettingDetailFragment extends BaseFragment<SettingDetailView, Setti
     public void untieSuccess(String message) {
         ToastUtils.show(message);
         page = 1;
-        getPresenter().update(id, normalRankid, type, types, isAllCustomers, page, ((ActivitySettingDetailBinding) bindingView).searchEd.getText().toString());
+        getPresenter().update(id, normalRankid, type, types, isAllCustomers, page, bindingView.searchEd.getText().toString());
         // Leaves selection mode only when the confirm dialog or the bottom bar is showing. zhuanKe
         // toggles, so it is called only while isShow is true.
         // An assignment gets here without the unbind dialog ever having been built.
-        if ((unBindDialog != null && unBindDialog.isShowing()) || ((ActivitySettingDetailBinding) bindingView).buttonLl.getVisibility() == View.VISIBLE) {
+        if ((unBindDialog != null && unBindDialog.isShowing()) || bindingView.buttonLl.getVisibility() == View.VISIBLE) {
             if (unBindDialog != null) unBindDialog.dismiss();
             getID(false);
             setFlag(false);
@@ -839,21 +839,21 @@ public class SettingDetailFragment extends BaseFragment<SettingDetailView, Setti
                 public void finish(String sex, List<Integer> mStar, String age1, String age2, String stateId, boolean tover) {
                     getPresenter().setUpdateData(mStar, sex, age1, age2, stateId, tover);
                     page = 1;
-                    getPresenter().brushSelection(sex, age1, age2, types, mStar, null, null, type, ((ActivitySettingDetailBinding) bindingView).searchEd.getText().toString(), id, "");
+                    getPresenter().brushSelection(sex, age1, age2, types, mStar, null, null, type, bindingView.searchEd.getText().toString(), id, "");
                     // The filter label turns highlighted when any filter value is set, and grey
                     // otherwise.
                     if (!TextUtils.isEmpty(sex)) {
-                        ((ActivitySettingDetailBinding) bindingView).refeashTv.setTextColor(Color.parseColor("#ff6224"));
+                        bindingView.refeashTv.setTextColor(Color.parseColor("#ff6224"));
                     } else if (mStar.size() > 0) {
-                        ((ActivitySettingDetailBinding) bindingView).refeashTv.setTextColor(Color.parseColor("#ff6224"));
+                        bindingView.refeashTv.setTextColor(Color.parseColor("#ff6224"));
                     } else if (age1 != null && !age1.equals("")) {
-                        ((ActivitySettingDetailBinding) bindingView).refeashTv.setTextColor(Color.parseColor("#ff6224"));
+                        bindingView.refeashTv.setTextColor(Color.parseColor("#ff6224"));
                     } else if (age2 != null && !age2.equals("")) {
-                        ((ActivitySettingDetailBinding) bindingView).refeashTv.setTextColor(Color.parseColor("#ff6224"));
+                        bindingView.refeashTv.setTextColor(Color.parseColor("#ff6224"));
                     } else if (!TextUtils.isEmpty(stateId)) {
-                        ((ActivitySettingDetailBinding) bindingView).refeashTv.setTextColor(Color.parseColor("#ff6224"));
+                        bindingView.refeashTv.setTextColor(Color.parseColor("#ff6224"));
                     } else {
-                        ((ActivitySettingDetailBinding) bindingView).refeashTv.setTextColor(Color.parseColor("#666666"));
+                        bindingView.refeashTv.setTextColor(Color.parseColor("#666666"));
                     }
                 }
 
@@ -880,23 +880,23 @@ public class SettingDetailFragment extends BaseFragment<SettingDetailView, Setti
 
                     // Reloads from page 1.
                     page = 1;
-                    getPresenter().update(id, normalRankid, type, types, isAllCustomers, page, ((ActivitySettingDetailBinding) bindingView).searchEd.getText().toString());
+                    getPresenter().update(id, normalRankid, type, types, isAllCustomers, page, bindingView.searchEd.getText().toString());
                     if (sex != null && !sex.equals("")) {
-                        ((ActivitySettingDetailBinding) bindingView).refeashTv.setTextColor(Color.parseColor("#ff6224"));
+                        bindingView.refeashTv.setTextColor(Color.parseColor("#ff6224"));
                     } else if (age1 != null && !age1.equals("")) {
-                        ((ActivitySettingDetailBinding) bindingView).refeashTv.setTextColor(Color.parseColor("#ff6224"));
+                        bindingView.refeashTv.setTextColor(Color.parseColor("#ff6224"));
                     } else if (age2 != null && !age2.equals("")) {
-                        ((ActivitySettingDetailBinding) bindingView).refeashTv.setTextColor(Color.parseColor("#ff6224"));
+                        bindingView.refeashTv.setTextColor(Color.parseColor("#ff6224"));
                     } else if (mley.size() > 0) {
-                        ((ActivitySettingDetailBinding) bindingView).refeashTv.setTextColor(Color.parseColor("#ff6224"));
+                        bindingView.refeashTv.setTextColor(Color.parseColor("#ff6224"));
                     } else if (mSporstOr.size() > 0) {
-                        ((ActivitySettingDetailBinding) bindingView).refeashTv.setTextColor(Color.parseColor("#ff6224"));
+                        bindingView.refeashTv.setTextColor(Color.parseColor("#ff6224"));
                     } else if (!TextUtils.isEmpty(stateId)) {
-                        ((ActivitySettingDetailBinding) bindingView).refeashTv.setTextColor(Color.parseColor("#ff6224"));
+                        bindingView.refeashTv.setTextColor(Color.parseColor("#ff6224"));
                     } else if (!TextUtils.isEmpty(courseId)) {
-                        ((ActivitySettingDetailBinding) bindingView).refeashTv.setTextColor(Color.parseColor("#ff6224"));
+                        bindingView.refeashTv.setTextColor(Color.parseColor("#ff6224"));
                     } else {
-                        ((ActivitySettingDetailBinding) bindingView).refeashTv.setTextColor(Color.parseColor("#666666"));
+                        bindingView.refeashTv.setTextColor(Color.parseColor("#666666"));
                     }
                 }
 
@@ -934,7 +934,7 @@ public class SettingDetailFragment extends BaseFragment<SettingDetailView, Setti
 
     @Override
     public void setGroupListData(ArrayList<MyStudentListGroup> myStudentLists) {
-        ((ActivitySettingDetailBinding) bindingView).theLatestUpdate.addList(myStudentLists, 2);
+        bindingView.theLatestUpdate.addList(myStudentLists, 2);
     }
 
     //普通教练职称
@@ -950,7 +950,7 @@ public class SettingDetailFragment extends BaseFragment<SettingDetailView, Setti
         }
         // The first rank becomes the default normalRankid, so mcRentlyCoach must be non-empty.
         normalRankid = mcRentlyCoach.get(0).getId() + "";
-        ((ActivitySettingDetailBinding) bindingView).theLatestUpdate.setText(mcRentlyCoach.get(0).getName());
+        bindingView.theLatestUpdate.setText(mcRentlyCoach.get(0).getName());
     }
 
     /**
@@ -1066,7 +1066,7 @@ public class SettingDetailFragment extends BaseFragment<SettingDetailView, Setti
 
             }
 
-            ((ActivitySettingDetailBinding) bindingView).numberTv.setText("共" + mId.size() + "人");
+            bindingView.numberTv.setText("共" + mId.size() + "人");
             LogUtils.e("SettingDetailItemBean--->", mId.size() + "");
         }
 
@@ -1095,7 +1095,7 @@ public class SettingDetailFragment extends BaseFragment<SettingDetailView, Setti
 
             updateAdapter.clear();
             updateAdapter.addData(allClient);
-            ((ActivitySettingDetailBinding) bindingView).allCustomers.setText(mData.get(0).getName());
+            bindingView.allCustomers.setText(mData.get(0).getName());
 
             isFrist = false;
         }
@@ -1122,9 +1122,9 @@ public class SettingDetailFragment extends BaseFragment<SettingDetailView, Setti
         }
 
         if (mCardList.size() > 0) {
-            ((ActivitySettingDetailBinding) bindingView).theLatestUpdate.setText(mCardList.get(0).getName());
+            bindingView.theLatestUpdate.setText(mCardList.get(0).getName());
         } else {
-            ((ActivitySettingDetailBinding) bindingView).theLatestUpdate.setText(mCourList.get(0).getName());
+            bindingView.theLatestUpdate.setText(mCourList.get(0).getName());
         }
         isCardAndCour = false;
     }
@@ -1133,8 +1133,8 @@ public class SettingDetailFragment extends BaseFragment<SettingDetailView, Setti
     public void Empty() {
         // Only page 1 swaps in the empty view. An empty later page keeps the rows already shown.
         if (page == 1) {
-            ((ActivitySettingDetailBinding) bindingView).emptyTv.setVisibility(View.VISIBLE);
-            ((ActivitySettingDetailBinding) bindingView).recleviewDetail.setVisibility(View.GONE);
+            bindingView.emptyTv.setVisibility(View.VISIBLE);
+            bindingView.recleviewDetail.setVisibility(View.GONE);
         }
     }
 
@@ -1142,8 +1142,8 @@ public class SettingDetailFragment extends BaseFragment<SettingDetailView, Setti
     public void Success() {
         // Only a page-1 result switches back from the empty view to the list.
         if (page == 1) {
-            ((ActivitySettingDetailBinding) bindingView).emptyTv.setVisibility(View.GONE);
-            ((ActivitySettingDetailBinding) bindingView).recleviewDetail.setVisibility(View.VISIBLE);
+            bindingView.emptyTv.setVisibility(View.GONE);
+            bindingView.recleviewDetail.setVisibility(View.VISIBLE);
         }
     }
 
@@ -1206,53 +1206,53 @@ public class SettingDetailFragment extends BaseFragment<SettingDetailView, Setti
         if (isShow) {
             settingDetailItemAdapter.setShow(false);
             isShow = false;
-            ((ActivitySettingDetailBinding) bindingView).buttonLl.setVisibility(View.GONE);
+            bindingView.buttonLl.setVisibility(View.GONE);
             settingDetailItemAdapter.setAllChose(false);
-            ((ActivitySettingDetailBinding) bindingView).xuanCb.setChecked(false);
+            bindingView.xuanCb.setChecked(false);
 
-            ((ActivitySettingDetailBinding) bindingView).allClient.setEnabled(true);
-            ((ActivitySettingDetailBinding) bindingView).updateLl.setEnabled(true);
-            ((ActivitySettingDetailBinding) bindingView).allKechengLl.setEnabled(true);
-            ((ActivitySettingDetailBinding) bindingView).refeashTv.setEnabled(true);
-            ((ActivitySettingDetailBinding) bindingView).searchEd.requestFocus();
-            ((ActivitySettingDetailBinding) bindingView).searchEd.setEnabled(true);
-            ((ActivitySettingDetailBinding) bindingView).swLayout.setEnableRefresh(true);
-            ((ActivitySettingDetailBinding) bindingView).swLayout.setEnableLoadMore(true);
-            ((ActivitySettingDetailBinding) bindingView).rightReash.setBackground(getResources().getDrawable(R.drawable.bg_yellow_border));
+            bindingView.allClient.setEnabled(true);
+            bindingView.updateLl.setEnabled(true);
+            bindingView.allKechengLl.setEnabled(true);
+            bindingView.refeashTv.setEnabled(true);
+            bindingView.searchEd.requestFocus();
+            bindingView.searchEd.setEnabled(true);
+            bindingView.swLayout.setEnableRefresh(true);
+            bindingView.swLayout.setEnableLoadMore(true);
+            bindingView.rightReash.setBackground(getResources().getDrawable(R.drawable.bg_yellow_border));
 
             if (type == 8) {
-                ((ActivitySettingDetailBinding) bindingView).rightReash.setText("绑定教练");
+                bindingView.rightReash.setText("绑定教练");
             } else if (type == 3 || type == 4) {
                 // For type 3, user type 2 binds to a coach rather than membership, matching the
                 // label set in setData.
                 if (type == 3 && getPresenter().getUserType() == 2) {
-                    ((ActivitySettingDetailBinding) bindingView).rightReash.setText("绑定教练");
+                    bindingView.rightReash.setText("绑定教练");
                 } else {
-                    ((ActivitySettingDetailBinding) bindingView).rightReash.setText("绑定会籍");
+                    bindingView.rightReash.setText("绑定会籍");
                 }
 
             } else if (type == 9) {
-                ((ActivitySettingDetailBinding) bindingView).rightReash.setText("课程换教");
+                bindingView.rightReash.setText("课程换教");
             } else {
-                ((ActivitySettingDetailBinding) bindingView).rightReash.setText("解绑");
+                bindingView.rightReash.setText("解绑");
             }
-            ((ActivitySettingDetailBinding) bindingView).rightReash.setTextColor(getResources().getColor(R.color.FF6224));
+            bindingView.rightReash.setTextColor(getResources().getColor(R.color.FF6224));
         } else {
             settingDetailItemAdapter.setShow(true);
-            ((ActivitySettingDetailBinding) bindingView).buttonLl.setVisibility(View.VISIBLE);
+            bindingView.buttonLl.setVisibility(View.VISIBLE);
             isShow = true;
-            ((ActivitySettingDetailBinding) bindingView).updateLl.setEnabled(false);
-            ((ActivitySettingDetailBinding) bindingView).allClient.setEnabled(false);
-            ((ActivitySettingDetailBinding) bindingView).allKechengLl.setEnabled(false);
+            bindingView.updateLl.setEnabled(false);
+            bindingView.allClient.setEnabled(false);
+            bindingView.allKechengLl.setEnabled(false);
 
-            ((ActivitySettingDetailBinding) bindingView).refeashTv.setEnabled(false);
-            ((ActivitySettingDetailBinding) bindingView).searchEd.clearFocus();
-            ((ActivitySettingDetailBinding) bindingView).searchEd.setEnabled(false);
-            ((ActivitySettingDetailBinding) bindingView).swLayout.setEnableRefresh(false);
-            ((ActivitySettingDetailBinding) bindingView).swLayout.setEnableLoadMore(false);
-            ((ActivitySettingDetailBinding) bindingView).rightReash.setBackground(getResources().getDrawable(R.drawable.bg_yellow_solid));
-            ((ActivitySettingDetailBinding) bindingView).rightReash.setText("取消");
-            ((ActivitySettingDetailBinding) bindingView).rightReash.setTextColor(getResources().getColor(R.color.white));
+            bindingView.refeashTv.setEnabled(false);
+            bindingView.searchEd.clearFocus();
+            bindingView.searchEd.setEnabled(false);
+            bindingView.swLayout.setEnableRefresh(false);
+            bindingView.swLayout.setEnableLoadMore(false);
+            bindingView.rightReash.setBackground(getResources().getDrawable(R.drawable.bg_yellow_solid));
+            bindingView.rightReash.setText("取消");
+            bindingView.rightReash.setTextColor(getResources().getColor(R.color.white));
         }
 
     }

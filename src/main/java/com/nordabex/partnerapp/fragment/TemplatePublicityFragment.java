@@ -130,7 +130,7 @@ public class TemplatePublicityFragment extends BaseFragment<TemplatePublicityVie
         // way the reload uses the new type and takes the page-1 path in
         // getApiTemplatePubliciSuccess.
         updateAdapter.setOnItemClickListener((o, postion) -> {
-            WaiterMenBean waiterMenBean = (WaiterMenBean) o;
+            WaiterMenBean waiterMenBean = o;
             String id = waiterMenBean.getId();
             String name = waiterMenBean.getName();
             bindingView.activity.setText(name);

@@ -144,7 +144,7 @@ public class AddStudentActivity extends BaseActivity<AddStudentView, AddStudentP
         // Keeps the chosen id and a Gson snapshot of the row, which addSuccess returns to the
         // caller.
         studentAdapter.setOnItemClickListener((item, postion) -> {
-            StudentBean.DataBeanX.DataBean dataBean = (StudentBean.DataBeanX.DataBean) item;
+            StudentBean.DataBeanX.DataBean dataBean = item;
             id = dataBean.getId() + "";
             json = new Gson().toJson(dataBean);
             studentAdapter.setType(postion);
@@ -197,7 +197,7 @@ public class AddStudentActivity extends BaseActivity<AddStudentView, AddStudentP
         });
 
         updateAdapter.setOnItemClickListener((item, postion) -> {
-            WaiterMenBean waiterMenBean = (WaiterMenBean) item;
+            WaiterMenBean waiterMenBean = item;
             page = 1;
             // Any menu choice restarts at page 1 so the list is replaced rather than appended.
             getPresenter().setUid(waiterMenBean.getId(), isAllCustomers);

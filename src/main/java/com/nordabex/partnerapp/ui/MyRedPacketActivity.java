@@ -56,7 +56,7 @@ public class MyRedPacketActivity extends BaseActivity<BaseView, BasePresenter<Ba
             // The item arrives untyped and is cast to DataBean. Only items with type 1 return a
             // result. Taps on other items leave the page open.
             myRedPacketAdapter.setOnItemClickListener((o,postion)->{
-                DiscountBean.DataBeanX.DataBean dataBean= (DiscountBean.DataBeanX.DataBean) o;
+                DiscountBean.DataBeanX.DataBean dataBean= o;
                 if (dataBean.getType()==1){
                     Intent intent=new Intent();
                     intent.putExtra("redpacketMoney",dataBean.getMoney());

@@ -94,14 +94,14 @@ public class PlansDetailActivity extends BaseActivity<PlansDetailView, PlansDeta
 
 	@Override
 	protected void init() {
-		((ActivityPansdetailBinding)mBindingView).tabZb.setOnClickListener(this);
-		((ActivityPansdetailBinding)mBindingView).tabDz.setOnClickListener(this);
-		((ActivityPansdetailBinding)mBindingView).tabLs.setOnClickListener(this);
-		((ActivityPansdetailBinding)mBindingView).tabYd.setOnClickListener(this);
-		((ActivityPansdetailBinding)mBindingView).rejectPlans.setOnClickListener(this);
-		((ActivityPansdetailBinding)mBindingView).onlinesPlans.setOnClickListener(this);
-		((ActivityPansdetailBinding)mBindingView).nightDay.setEnabled(false);
-		((ActivityPansdetailBinding)mBindingView).tvTempalte.setOnClickListener(this);
+		mBindingView.tabZb.setOnClickListener(this);
+		mBindingView.tabDz.setOnClickListener(this);
+		mBindingView.tabLs.setOnClickListener(this);
+		mBindingView.tabYd.setOnClickListener(this);
+		mBindingView.rejectPlans.setOnClickListener(this);
+		mBindingView.onlinesPlans.setOnClickListener(this);
+		mBindingView.nightDay.setEnabled(false);
+		mBindingView.tvTempalte.setOnClickListener(this);
 	}
 
 	@Override
@@ -117,19 +117,19 @@ public class PlansDetailActivity extends BaseActivity<PlansDetailView, PlansDeta
 			setmTitle("计划详情");
 			isPlanteDetail = true;
 			if (dataBean.getAset().equals("2")) {
-				((ActivityPansdetailBinding)mBindingView).llBtPlante.setVisibility(View.VISIBLE);
+				mBindingView.llBtPlante.setVisibility(View.VISIBLE);
 			} else {
-				((ActivityPansdetailBinding)mBindingView).llBtPlante.setVisibility(View.GONE);
+				mBindingView.llBtPlante.setVisibility(View.GONE);
 			}
 		} else {
 			setmTitle("预约详情");
 			// leave is "1" when classX is non-empty, else "2". It goes to the presenter before the
 			// detail request below.
 			if (dataBean.getClassX() != null && !dataBean.getClassX().equals("")) {
-				((ActivityPansdetailBinding)mBindingView).nightDay.setChecked(true);
+				mBindingView.nightDay.setChecked(true);
 				leave = "1";
 			} else {
-				((ActivityPansdetailBinding)mBindingView).nightDay.setChecked(false);
+				mBindingView.nightDay.setChecked(false);
 				leave = "2";
 			}
 			getPresenter().setLeave(leave);
@@ -137,10 +137,10 @@ public class PlansDetailActivity extends BaseActivity<PlansDetailView, PlansDeta
 			// template save dialog and the save confirmation instead of turn-down and online.
 			if (!dataBean.getSdata().equals("5")) {
 				isShowEdit = false;
-				((ActivityPansdetailBinding)mBindingView).rejectPlans.setText("保存到我的模板");
-				((ActivityPansdetailBinding)mBindingView).onlinesPlans.setText("确认并保存计划");
+				mBindingView.rejectPlans.setText("保存到我的模板");
+				mBindingView.onlinesPlans.setText("确认并保存计划");
 			} else {
-				((ActivityPansdetailBinding)mBindingView).llBtPlante.setVisibility(View.GONE);
+				mBindingView.llBtPlante.setVisibility(View.GONE);
 			}
 		}
 		getPresenter().getPlansDetailInfo(time, id, dataBean);
@@ -152,7 +152,7 @@ public class PlansDetailActivity extends BaseActivity<PlansDetailView, PlansDeta
 	public void upateTopData(PlanteDetailListBean plantedata) {
 		// In each tab LinearLayout, child 0 is the title, child 1 is the duration text and the
 		// last child is the selection bar.
-		LinearLayout childView = (LinearLayout) ((ActivityPansdetailBinding)mBindingView).tab.getChildAt(tabPostion);
+		LinearLayout childView = (LinearLayout) mBindingView.tab.getChildAt(tabPostion);
 		TextView time = (TextView) childView.getChildAt(1);
 		// valid == 2 clears the duration and motions of the current tab. It is only written into
 		// an existing entry and is never appended.
@@ -198,7 +198,7 @@ public class PlansDetailActivity extends BaseActivity<PlansDetailView, PlansDeta
 	}
 
 	public void updateSavePlanteData(PlanteDetailListBean databean) {
-		LinearLayout childView = (LinearLayout) ((ActivityPansdetailBinding)mBindingView).tab.getChildAt(tabPostion);
+		LinearLayout childView = (LinearLayout) mBindingView.tab.getChildAt(tabPostion);
 		TextView time = (TextView) childView.getChildAt(1);
 		if (!TextUtils.isEmpty(databean.dura)) {
 			time.setText(databean.dura + "分钟");
@@ -285,11 +285,11 @@ public class PlansDetailActivity extends BaseActivity<PlansDetailView, PlansDeta
 			Log.e("main","添加收的size是"+mDetailedList.size());
 			if(dataBeanX.getData() != null && dataBeanX.getData().size() > 0){
 				PlanteDetailCauseBean.DataBeanX.DataBean dataBean = dataBeanX.getData().get(0);
-				((ActivityPansdetailBinding)mBindingView).nameTv.setText(TextUtils.isEmpty(dataBean.getThename())?"": dataBean.getThename());
-				ImageLoadUtils.loadRoundedImage( ((ActivityPansdetailBinding)mBindingView).touxiangIv, dataBean.getPhotog(), 4);
-				((ActivityPansdetailBinding)mBindingView).curoseTv.setText(dataBean.getKname());
-				((ActivityPansdetailBinding)mBindingView).timeTv.setText(dataBean.getKtime()+"");
-				((ActivityPansdetailBinding)mBindingView).time.setText(dataBean.getStart());
+				mBindingView.nameTv.setText(TextUtils.isEmpty(dataBean.getThename())?"": dataBean.getThename());
+				ImageLoadUtils.loadRoundedImage( mBindingView.touxiangIv, dataBean.getPhotog(), 4);
+				mBindingView.curoseTv.setText(dataBean.getKname());
+				mBindingView.timeTv.setText(dataBean.getKtime()+"");
+				mBindingView.time.setText(dataBean.getStart());
 				// aid becomes empty when uid is null. aid and lid are sent with every plan and
 				// template save.
 				aid = dataBean.getUid() == null?"":dataBean.getUid()+"";
@@ -378,8 +378,8 @@ public class PlansDetailActivity extends BaseActivity<PlansDetailView, PlansDeta
 			// planteDetailBeans stays null when the response has no tags at all. It is an empty
 			// list when tags exist but none match this tab's type.
 			mListFragment.add(ReadyDetailFragment.newInstance(data.get(i).getId()+"", data.get(i).getCtime(),data.get(i).getValid() + "",planteDetailBeans,data.get(i).getThename(),isShowEdit,isPlanteDetail));
-			LinearLayout childView = (LinearLayout) ((ActivityPansdetailBinding)mBindingView).tab.getChildAt(i);
-			((ActivityPansdetailBinding)mBindingView).tab.getChildAt(i).setVisibility(View.VISIBLE);
+			LinearLayout childView = (LinearLayout) mBindingView.tab.getChildAt(i);
+			mBindingView.tab.getChildAt(i).setVisibility(View.VISIBLE);
 			TextView title = (TextView) childView.getChildAt(0);
 			TextView time = (TextView) childView.getChildAt(1);
 			title.setText(TextUtils.isEmpty(data.get(i).getThename())?"":data.get(i).getThename());
@@ -398,9 +398,9 @@ public class PlansDetailActivity extends BaseActivity<PlansDetailView, PlansDeta
 	 */
 	private void setSelectIcon(int position) {
 		if (lastSelectPos != -1) {
-			int count = ((ActivityPansdetailBinding)mBindingView).tab.getChildCount();
+			int count = mBindingView.tab.getChildCount();
 			for (int i = 0; i < count; i++) {
-				LinearLayout linearLayout = (LinearLayout) ((ActivityPansdetailBinding)mBindingView).tab.getChildAt(i);
+				LinearLayout linearLayout = (LinearLayout) mBindingView.tab.getChildAt(i);
 				for (int j = 0; j < linearLayout.getChildCount(); j++) {
 					// The last child is the indicator bar and is shown only on the selected tab.
 					// The other children are TextViews toggled through setSelected.
@@ -492,7 +492,7 @@ public class PlansDetailActivity extends BaseActivity<PlansDetailView, PlansDeta
 					if (!templateName.equals("(空)")) {
 						showSaveAlertDialog(templateId);
 					}else{
-						getPresenter().addTemplatePlant(getLoadingDialog("提交中..."),mDetailedList , time,aid,lid,((ActivityPansdetailBinding)mBindingView).time.getText().toString(),templateId,((ActivityPansdetailBinding)mBindingView).curoseTv.getText().toString());
+						getPresenter().addTemplatePlant(getLoadingDialog("提交中..."),mDetailedList , time,aid,lid,mBindingView.time.getText().toString(),templateId,mBindingView.curoseTv.getText().toString());
 					}
 				}
 			}
@@ -513,7 +513,7 @@ public class PlansDetailActivity extends BaseActivity<PlansDetailView, PlansDeta
 				}).setPositiveButton("是", new View.OnClickListener() {
 					@Override
 					public void onClick(View view) {
-						getPresenter().addTemplatePlant(getLoadingDialog("提交中..."),mDetailedList , time,aid,lid,((ActivityPansdetailBinding)mBindingView).time.getText().toString(),templateId,((ActivityPansdetailBinding)mBindingView).curoseTv.getText().toString());
+						getPresenter().addTemplatePlant(getLoadingDialog("提交中..."),mDetailedList , time,aid,lid,mBindingView.time.getText().toString(),templateId,mBindingView.curoseTv.getText().toString());
 					}
 				});
 		mUseDialog.show();
@@ -541,10 +541,10 @@ public class PlansDetailActivity extends BaseActivity<PlansDetailView, PlansDeta
 
 	public void addPlante(){
 		// A course name must be shown before addPlans is called.
-		if (TextUtils.isEmpty(((ActivityPansdetailBinding)mBindingView).curoseTv.getText().toString())){
+		if (TextUtils.isEmpty(mBindingView.curoseTv.getText().toString())){
 			ToastUtils.show("前选择课程");
 		}else {
-			getPresenter().addPlans(getLoadingDialog("提交中..."),mDetailedList , time,aid,lid,((ActivityPansdetailBinding)mBindingView).time.getText().toString());
+			getPresenter().addPlans(getLoadingDialog("提交中..."),mDetailedList , time,aid,lid,mBindingView.time.getText().toString());
 		}
 	}
 }

@@ -170,7 +170,7 @@ public class WaitDoActivity extends BaseActivity<WaitDoView, WaitDaoPresenter, A
         // Restores the full opacity that was lowered to 0.8 when the popup opened.
         popMenu.setOnDismissListener(() -> backgroundAlpha(WaitDoActivity.this, 1f));
         updateAdapter.setOnItemClickListener((o, postion) -> {
-            WaiterMenBean waiterMenBean = (WaiterMenBean) o;
+            WaiterMenBean waiterMenBean = o;
             // The chosen coach id is sent with every later reload, including toggles of the
             // filter.
             mCoachId = waiterMenBean.getId();

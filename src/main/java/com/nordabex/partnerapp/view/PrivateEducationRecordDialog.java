@@ -85,9 +85,9 @@ public class PrivateEducationRecordDialog {
         dialog.getWindow().setSoftInputMode(
                 WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN |
                         WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-        // The int cast applies before the arithmetic. For example, 1082 / 4 = 270, and 270 * 3 =
+        // The division is on ints and comes first. For example, 1082 / 4 = 270, and 270 * 3 =
         // 810 px. This is three quarters of the width, rounded down to a multiple of 3.
-        int w = (int) DensityUtil.getScreenWidth(activity) / 4 * 3;
+        int w = DensityUtil.getScreenWidth(activity) / 4 * 3;
         dialog.getWindow().setLayout(w, ViewGroup.LayoutParams.WRAP_CONTENT);
 
 

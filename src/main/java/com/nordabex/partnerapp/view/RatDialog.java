@@ -65,7 +65,7 @@ public class RatDialog {
         dialog.getWindow().setSoftInputMode(
                 WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN |
                         WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-        int w = (int) DensityUtil.getScreenWidth(activity) / 4 * 3;
+        int w = DensityUtil.getScreenWidth(activity) / 4 * 3;
         dialog.getWindow().setLayout(w, ViewGroup.LayoutParams.WRAP_CONTENT);
         sure_tv.setOnClickListener(new View.OnClickListener() {
             @Override

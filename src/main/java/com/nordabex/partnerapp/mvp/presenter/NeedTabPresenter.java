@@ -137,7 +137,7 @@ public class NeedTabPresenter extends BasePresenter<NeedTabView> implements Base
         if (myNeedBean.getData() == null || myNeedBean.getData().getData() == null || myNeedBean.getData().getData().size() == 0){
             getView().Empty();
         }else{
-            ((NeedTabView)getView()).updataTeamData(myNeedBean.getData().getData());
+            getView().updataTeamData(myNeedBean.getData().getData());
         }
 
     }
