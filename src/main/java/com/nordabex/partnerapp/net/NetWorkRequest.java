@@ -1249,9 +1249,8 @@ public class NetWorkRequest {
      * as data=%7B%22a%22%3A1%7D. An empty string still sends the field, with an empty value.
      */
     public static RequestBody stringToBody(String body) {
-        RequestBody formBody = new FormBody.Builder()
+        return new FormBody.Builder()
                 .add("data", body).build();
-        return formBody;
     }
 
 
@@ -1261,8 +1260,7 @@ public class NetWorkRequest {
      * UpPicNetWork uses this.
      */
     public static RequestBody getJson(String body) {
-        RequestBody bodyjson = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), body);
-        return bodyjson;
+        return RequestBody.create(MediaType.parse("application/json;charset=utf-8"), body);
     }
 
 }

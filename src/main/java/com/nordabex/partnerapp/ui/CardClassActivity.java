@@ -131,9 +131,7 @@ public class CardClassActivity extends BaseActivity<StoreValueView, StoreValuePr
 
 
                 mBindingView.sudleCardLl.addView(view);
-                // index is only logged.
-                final int index = i;
-                Log.e("main", "添加的1111index是" + index);
+                Log.e("main", "添加的1111index是" + i);
                 cardKechengClassItemBinding.llBg.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -155,8 +153,7 @@ public class CardClassActivity extends BaseActivity<StoreValueView, StoreValuePr
                 bind.setDataBean(fmodBean);
                 final String id = "" + data.getData().getFmod().get(i).getId();
                 final String clast = data.getData().getFmod().get(i).getClast();
-                final int index = i;
-                Log.e("main", "添加的index是" + index);
+                Log.e("main", "添加的index是" + i);
                 cardSpecailClassItemBinding.llBg.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

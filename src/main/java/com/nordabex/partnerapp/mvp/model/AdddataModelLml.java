@@ -72,8 +72,6 @@ public class AdddataModelLml implements BaseModel.AdddataModel {
     private String getUuid() {
         HomeTabRequest homeTabRequest = new HomeTabRequest();
         homeTabRequest.setUuid(SharedPreferencesUtil.getUid());
-        Gson gson = new Gson();
-        String json = gson.toJson(homeTabRequest);
-        return json;
+        return new Gson().toJson(homeTabRequest);
     }
 }

@@ -50,8 +50,7 @@ public class RegistPresentr extends BasePresenter<RegistView> implements BaseBri
     @Override
     public void getForgetPassWord(BaseBean baseBean) {
         LogUtils.e("password---->"  , baseBean.getAlert() + "--->" + baseBean.isState());
-        boolean state = baseBean.isState();
-        if (state) {
+        if (baseBean.isState()) {
             getView().updateSuccess();
         } else {
             getView().updateFail();

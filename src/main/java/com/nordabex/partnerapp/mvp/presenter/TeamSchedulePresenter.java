@@ -83,7 +83,6 @@ public class TeamSchedulePresenter extends BasePresenter<TeamScheduleView>
      * Always returns a new empty list. Neither argument is read.
      */
     public List<TeamScheduleModel> getData(TeamTabBean teamTabBean, int type) {
-        List<TeamScheduleModel> mList = new ArrayList<>();
-        return mList;
+        return new ArrayList<>();
     }
 }
