@@ -41,16 +41,16 @@ public class VenueCommunicationAdapter extends BaseRecyclerViewAdapter<VenueComm
                 VenueCommunicationBean bean = mData.get(position);
                 //当前一条跟前面一条名字相同的时候
                 if (bean.getTitle().equals(mData.get(position - 1).getTitle())) {
-                    return 1;//头不可见
+                    return TYPE_FEED;//头不可见
                 } else {
-                    return 0;//头可见
+                    return TYPE_TIME;//头可见
                 }
             } else {
                 //第一条肯定是可见的
-                return 0;
+                return TYPE_TIME;
             }
         }
-        return 0;
+        return TYPE_TIME;
     }
 
 

@@ -124,9 +124,7 @@ public class NetWorkSubscriber<T> extends Subscriber<T> implements DialogCancelL
      */
     private void showProgressDialog(){
         if (dialogHandler != null){
-            // Message code 1 requests show and 2 requests dismiss; DialogHandler must handle these
-            // codes.
-            dialogHandler.obtainMessage(1).sendToTarget();
+            dialogHandler.obtainMessage(DialogHandler.SHOW_PROGRESS_DIALOG).sendToTarget();
         }
     }
 
@@ -135,7 +133,7 @@ public class NetWorkSubscriber<T> extends Subscriber<T> implements DialogCancelL
      */
     private void dismissProgressDialog(){
         if (dialogHandler != null){
-            dialogHandler.obtainMessage(2).sendToTarget();
+            dialogHandler.obtainMessage(DialogHandler.DISMISS_PROGRESS_DIALOG).sendToTarget();
             // Clearing the handler makes dismissal happen at most once, and any later show does
             // nothing.
             dialogHandler = null;

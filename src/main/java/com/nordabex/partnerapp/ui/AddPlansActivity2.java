@@ -581,7 +581,7 @@ public class AddPlansActivity2 extends BaseActivity<AddPlansView, AddPlansPresen
         if (mListFragment.size() > 0) {
             instance = FragmentController.getInstance(this, R.id.tab_content, true);
             instance.initFragment(mListFragment);
-            instance.showFragment(0);
+            instance.showFragment(MAIN_IAB1);
             tabPostion = 0;
             setSelectIcon(0);
         }
@@ -615,22 +615,22 @@ public class AddPlansActivity2 extends BaseActivity<AddPlansView, AddPlansPresen
             // tabPostion and mDetailedList indices.
             case R.id.tab_zb:
                 tabPostion = 0;
-                instance.showFragment(0);
+                instance.showFragment(MAIN_IAB1);
                 setSelectIcon(0);
                 break;
             case R.id.tab_dz:
                 tabPostion = 1;
-                instance.showFragment(1);
+                instance.showFragment(MAIN_IAB2);
                 setSelectIcon(1);
                 break;
             case R.id.tab_yd:
                 tabPostion = 2;
-                instance.showFragment(2);
+                instance.showFragment(MAIN_IAB3);
                 setSelectIcon(2);
                 break;
             case R.id.tab_ls:
                 tabPostion = 3;
-                instance.showFragment(3);
+                instance.showFragment(MAIN_IAB4);
                 setSelectIcon(3);
                 break;
             case R.id.save_template:

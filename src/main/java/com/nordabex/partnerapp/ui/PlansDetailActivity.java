@@ -387,7 +387,7 @@ public class PlansDetailActivity extends BaseActivity<PlansDetailView, PlansDeta
 		}
 		instance = FragmentController.getInstance(this, R.id.tab_content, true);
 		instance.initFragment(mListFragment);
-		instance.showFragment(0);
+		instance.showFragment(MAIN_IAB1);
 		tabPostion = 0;
 		setSelectIcon(0);
 	}
