@@ -64,6 +64,17 @@ public class HomeTest extends HomeTestCase {
     }
 
     @Test
+    public void second_tap_before_the_answer_leaves_the_first_entry_right() throws Exception {
+        workbench();
+        BenchSettingActivity settings = launch(BenchSettingActivity.class, null);
+        waitShown(() -> find(settings.getWindow().getDecorView(), "我的学员") != null);
+        addButton(settings, "我的学员").performClick();
+        addButton(settings, "计划审批").performClick();
+        waitShown(() -> "移除".contentEquals(addButton(settings, "我的学员").getText()));
+        assertEquals("添加", addButton(settings, "计划审批").getText().toString());
+    }
+
+    @Test
     public void removing_an_entry_already_removed_elsewhere_is_refused() throws Exception {
         workbench();
         BenchSettingActivity first = launch(BenchSettingActivity.class, null);
