@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -196,5 +197,14 @@ public class PublicityTest extends ReportsTestCase {
         ((SmartRefreshLayout) assist.findViewById(R.id.sw_layout)).autoLoadMore();
         waitFor(() -> backend.last("api_page_marketing_booking").data.get("page").getAsInt() == 2);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void group_buy_assist_done_key_keeps_the_screen() throws Exception {
+        AssistPtActivity assist = fromWorkbench("100", "协助拼团", AssistPtActivity.class);
+        waitFor(() -> screen(assist).contains("张晓"));
+        ((EditText) assist.findViewById(R.id.search_ed)).onEditorAction(EditorInfo.IME_ACTION_DONE);
+        waitForAnswers();
+        assertFalse(assist.isFinishing());
     }
 }

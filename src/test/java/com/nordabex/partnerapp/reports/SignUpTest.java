@@ -22,6 +22,7 @@ import backend.BackendStub;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,6 +90,17 @@ public class SignUpTest extends ReportsTestCase {
         openCheck();
         scan("13900000009", "3002");
         waitFor(() -> dialog() != null && texts(dialog().getWindow().getDecorView()).contains("未查询到报名信息"));
+    }
+
+    @Test
+    public void event_sign_up_check_of_empty_scan_sends_nothing() throws Exception {
+        openCheck();
+        waitFor(() -> check.webSocketClient.getConnection().isOpen());
+        fast.findViewById(R.id.qd).performClick();
+        backend.calls.clear();
+        shadowOf(check).receiveResult(shadowOf(check).getNextStartedActivityForResult().intent, 1, new Intent());
+        waitForAnswers();
+        assertNull(backend.last("socket/"));
     }
 
     @Test

@@ -58,6 +58,19 @@ public class MainShellTest extends StartTestCase {
         waitFor(() -> toast() != null);
     }
 
+    /** A code reading "null" comes back without a ResultBean. */
+    @Test
+    public void empty_scan_result_sends_nothing() throws Exception {
+        MainActivity main = openMain();
+        waitForCall("api_partner_push");
+        waitForCall("system.php");
+        backend.calls.clear();
+        main.findViewById(R.id.to_scan_code).performClick();
+        shadowOf(main).receiveResult(nextStarted(main), 1, new Intent());
+        waitForAnswers();
+        assertTrue(backend.calls.isEmpty());
+    }
+
     @Test
     @Config(qualifiers = "night")
     public void notification_and_dark_mode_prompts() throws Exception {
