@@ -16,8 +16,11 @@ import com.nordabex.partnerapp.ui.UserDetailActivity;
 
 import org.junit.Test;
 
+import java.time.Duration;
+
 import backend.BackendStub;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -90,6 +93,21 @@ public class CardSaleTest extends CardsTestCase {
         BackendStub.Call call = waitForCall("api_myinfrom_menadd");
         assertTrue(call.str("data").contains("\"userid\":\"301\""));
         assertEquals("申购已提交，等待审核", toast());
+    }
+
+    @Test
+    public void team_class_row_deleted_before_its_course() throws Exception {
+        ApplyForMembershipActivity sale = saleWithCard();
+        RecyclerView rows = sale.findViewById(R.id.shengou_ll);
+        sale.findViewById(R.id.add_team_calss).performClick();
+        waitFor(() -> rows.getChildCount() == 1);
+        rows.getChildAt(0).findViewById(R.id.section_number_ed).performClick();
+        ((EditText) dialog().findViewById(R.id.et_content)).setText("2");
+        dialog().findViewById(R.id.tv_enter).performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(300));
+        rows.getChildAt(0).findViewById(R.id.del_iv).performClick();
+        waitFor(() -> rows.getChildCount() == 0);
+        assertEquals("¥3000.0元", text(sale, R.id.all_money_tv));
     }
 
     @Test

@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import backend.BackendStub;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -113,6 +114,18 @@ public class PlanFormTest extends PlansTestCase {
         BackendStub.Call use = after(() -> tap(dialog().findViewById(R.id.enter)), "api_page_workplan_plate/");
         assertEquals("1", use.data.getAsJsonObject("data").get("plate").getAsString());
         assertTrue(screen(form), screen(form).contains("动作训练 | 40分钟"));
+    }
+
+    @Test
+    public void template_picker_without_templates() throws Exception {
+        signIn("13800000002", "654321");
+        AddPlansActivity2 form = newForm();
+        tap(form.findViewById(R.id.tv_tempalte));
+        tap(dialog().findViewById(R.id.enter));
+        waitForAnswers();
+        assertEquals(1, count("api_page_workplan_plate/"));
+        assertTrue(screen(form), screen(form).contains("动作训练"));
+        assertFalse(form.isFinishing());
     }
 
     @Test
