@@ -35,6 +35,7 @@ public class MyinforPhysicalCompileBean extends BaseBean {
             private String metabolism;
             private String ratio;
             private String moisture;
+            private String muscle;
             private String leftarm;
             private String rightarm;
             private String chest;
@@ -84,6 +85,10 @@ public class MyinforPhysicalCompileBean extends BaseBean {
 
             public String getMoisture() {
                 return moisture;
+            }
+
+            public String getMuscle() {
+                return muscle;
             }
 
             public String getLeftarm() {

@@ -120,6 +120,7 @@ public class AddDataActivity extends BaseActivity<AddDataView, AddDataPresenter,
         mBindingView.etMetabolism.setText(dataBean.getMetabolism());
         mBindingView.etRatio.setText(dataBean.getRatio());
         mBindingView.etMoisture.setText(dataBean.getMoisture());
+        mBindingView.etMuscle.setText(dataBean.getMuscle());
         mBindingView.etLeftArm.setText(dataBean.getLeftarm());
         mBindingView.etRightArm.setText(dataBean.getRightarm());
         mBindingView.etChest.setText(dataBean.getChest());

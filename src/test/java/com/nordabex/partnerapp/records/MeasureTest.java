@@ -102,6 +102,7 @@ public class MeasureTest extends RecordsTestCase {
         edit.getRightTv().performClick();
         waitForCall("api_myinfor_physical_add");
         assertEquals("2", sent("api_myinfor_physical_add", "cid"));
+        assertEquals("22.5", sent("api_myinfor_physical_add", "muscle"));
         assertEquals("修改成功", toast());
         assertTrue(edit.isFinishing());
         measures.pause().resume();
