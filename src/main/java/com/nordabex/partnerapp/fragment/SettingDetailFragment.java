@@ -948,9 +948,11 @@ public class SettingDetailFragment extends BaseFragment<SettingDetailView, Setti
             waiterMenBean.setName(mcRentlyCoach.get(i).getName());
             mDdataUpdate.add(waiterMenBean);
         }
-        // The first rank becomes the default normalRankid, so mcRentlyCoach must be non-empty.
-        normalRankid = mcRentlyCoach.get(0).getId() + "";
-        bindingView.theLatestUpdate.setText(mcRentlyCoach.get(0).getName());
+        // The first rank becomes the default normalRankid; an empty list leaves both as they were.
+        if (mcRentlyCoach.size() > 0) {
+            normalRankid = mcRentlyCoach.get(0).getId() + "";
+            bindingView.theLatestUpdate.setText(mcRentlyCoach.get(0).getName());
+        }
     }
 
     /**
@@ -1102,9 +1104,8 @@ public class SettingDetailFragment extends BaseFragment<SettingDetailView, Setti
     }
 
     /**
-     * Card and course lists are copied only on the first call. The label always shows the first
-     * card, or the first course when there are no cards. That fallback needs a non-empty course
-     * list.
+     * Card and course lists are copied only on the first call. The label shows the first card, or
+     * the first course when there are no cards, and is left as it was when both are empty.
      */
     public void setCardAndCourData(List<WaiterMenBean> mCard, List<WaiterMenBean> mCord) {
 
@@ -1123,7 +1124,7 @@ public class SettingDetailFragment extends BaseFragment<SettingDetailView, Setti
 
         if (mCardList.size() > 0) {
             bindingView.theLatestUpdate.setText(mCardList.get(0).getName());
-        } else {
+        } else if (mCourList.size() > 0) {
             bindingView.theLatestUpdate.setText(mCourList.get(0).getName());
         }
         isCardAndCour = false;

@@ -6,10 +6,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.nordabex.partnerapp.R;
+import com.nordabex.partnerapp.fragment.SettingDetailFragment;
 import com.nordabex.partnerapp.ui.MyTraineeActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
+
+import java.util.ArrayList;
 
 import backend.BackendStub;
 
@@ -115,5 +118,17 @@ public class PeopleListTest extends PeopleTestCase {
         assertEquals("2", call.data.getAsJsonObject("data").get("sex").getAsString());
         waitFor(() -> count(list) == 1);
         assertTrue(texts(row(list, 0)).startsWith("周婷"));
+    }
+
+    /** An answer without coach ranks, cards or courses keeps the filter label. */
+    @Test
+    public void empty_rank_card_and_course_lists() throws Exception {
+        MyTraineeActivity activity = workbench("13800000001", "123456", "34", "我的潜客");
+        waitFor(() -> count(activity.findViewById(R.id.recleview_detail)) == 2);
+        SettingDetailFragment fragment = (SettingDetailFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frame);
+        String label = ((TextView) activity.findViewById(R.id.the_latest_update)).getText().toString();
+        fragment.seCoachtData(new ArrayList<>());
+        fragment.setCardAndCourData(new ArrayList<>(), new ArrayList<>());
+        assertEquals(label, ((TextView) activity.findViewById(R.id.the_latest_update)).getText().toString());
     }
 }
