@@ -395,7 +395,9 @@ public class SettingDetailFragment extends BaseFragment<SettingDetailView, Setti
         super.onResume();
         // isFrist stays true until the first client list arrives in setData(List). The first
         // resume therefore skips this call, and the initial load comes from setmType instead.
+        // The reload starts again from page 1.
         if (!isFrist) {
+            page = 1;
             getPresenter().update(id, normalRankid, type, types, isAllCustomers, page, bindingView.searchEd.getText().toString());
         }
 

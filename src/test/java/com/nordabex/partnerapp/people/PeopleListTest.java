@@ -1,5 +1,6 @@
 package com.nordabex.partnerapp.people;
 
+import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -8,9 +9,12 @@ import android.widget.TextView;
 import com.nordabex.partnerapp.R;
 import com.nordabex.partnerapp.fragment.SettingDetailFragment;
 import com.nordabex.partnerapp.ui.MyTraineeActivity;
+import com.nordabex.partnerapp.util.FromatUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 
@@ -130,5 +134,26 @@ public class PeopleListTest extends PeopleTestCase {
         fragment.seCoachtData(new ArrayList<>());
         fragment.setCardAndCourData(new ArrayList<>(), new ArrayList<>());
         assertEquals(label, ((TextView) activity.findViewById(R.id.the_latest_update)).getText().toString());
+    }
+
+    /** Back in front after a second page, the list shows each lead once. */
+    @Test
+    public void list_back_in_front_after_a_second_page() throws Exception {
+        for (int i = 0; i < 9; i++) {
+            backend.insert("people_leads", "{\"id\":" + (310 + i) + ",\"thename\":\"潜客" + i + "\",\"logo\":\"\",\"sex\":\"1\",\"age\":\"30\","
+                    + "\"focuslevel\":1,\"ctime\":\"2024-06-01 10:00\",\"mtime\":\"2024-06-02 10:00\",\"tag\":\"\",\"tover\":\"\",\"salesman\":\"1002\",\"coach\":\"1001\"}");
+        }
+        signIn("13800000001", "123456");
+        Activity bench = Robolectric.buildActivity(Activity.class).setup().get();
+        FromatUtil.start(bench, "34", "我的潜客");
+        ActivityController<MyTraineeActivity> leads = Robolectric.buildActivity(MyTraineeActivity.class, nextStarted(bench)).setup();
+        RecyclerView list = leads.get().findViewById(R.id.recleview_detail);
+        waitFor(() -> count(list) == 10);
+        ((SmartRefreshLayout) leads.get().findViewById(R.id.sw_layout)).autoLoadMore();
+        waitFor(() -> count(list) == 11);
+        int before = calls("api_potential_filtrate");
+        leads.pause().resume();
+        callAfter("api_potential_filtrate", before);
+        assertEquals(10, count(list));
     }
 }
