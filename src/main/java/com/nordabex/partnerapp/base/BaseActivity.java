@@ -61,6 +61,10 @@ public abstract class BaseActivity<V extends BaseView, P extends BasePresenter<V
     protected VB mBindingView;
     protected Context mContext;
     public WebSocketClient webSocketClient;
+    /**
+     * 下一个连接打开后,在登录消息之后发送的消息
+     */
+    protected String afterLoginMessage;
     private BackInterFace backInterFace;
     /**
      * 设置标题时是否同时设置标题颜色
@@ -312,6 +316,10 @@ public abstract class BaseActivity<V extends BaseView, P extends BasePresenter<V
                     String message = new Gson().toJson(codeQiandaoRequest);
                     LogUtils.e(TAG, message);
                     send(message);
+                    if (afterLoginMessage != null) {
+                        send(afterLoginMessage);
+                        afterLoginMessage = null;
+                    }
                     LogUtils.e(TAG, "连接成功");
                 }
 

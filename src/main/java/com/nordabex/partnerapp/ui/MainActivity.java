@@ -258,16 +258,13 @@ public class MainActivity extends BaseActivity<MainView, MainPresenter, Activity
             String message = new Gson().toJson(codeRequest);
             LogUtils.e(TAG, message);
             if (StateUtils.isNetworkAvailable(mContext)) {
-                // If the connection is closed, this call only reconnects and this message is not
-                // sent.
+                // If the connection is closed, a new one is opened and this message goes out
+                // after its login message.
                 if (webSocketClient.getConnection().isOpen()) {
                     webSocketClient.send(message);
                 } else {
-                    try {
-                        webSocketClient.connectBlocking();
-                    } catch (InterruptedException e) {
-                        e.printStackTrace();
-                    }
+                    afterLoginMessage = message;
+                    connect(loginBean.getData().getPartnerid().getKey2(), loginBean.getData().getPartnerid().getUserid() + "", this);
                 }
             } else {
                 ToastUtils.show("网络连接失败");

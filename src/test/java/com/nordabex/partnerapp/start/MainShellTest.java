@@ -58,6 +58,22 @@ public class MainShellTest extends StartTestCase {
         waitFor(() -> toast() != null);
     }
 
+    /** A staff code scanned after the websocket closed goes out, after the login, on a new connection. */
+    @Test
+    public void scan_after_socket_closed_is_sent() throws Exception {
+        MainActivity main = openMain();
+        waitForCall("api_partner_push");
+        waitForCall("system.php");
+        main.webSocketClient.closeBlocking();
+        backend.calls.clear();
+        main.findViewById(R.id.to_scan_code).performClick();
+        ResultBean code = new Gson().fromJson("{\"type\":\"Staff\",\"act\":\"check\",\"uid\":1002}", ResultBean.class);
+        shadowOf(main).receiveResult(nextStarted(main), 1, new Intent().putExtra("ResultBean", code));
+        BackendStub.Call sent = waitForCall("socket/NetStaff_partner_check");
+        assertEquals("1002", sent.str("parner_uid"));
+        assertEquals("socket/Login", backend.calls.get(0).path);
+    }
+
     /** A code reading "null" comes back without a ResultBean. */
     @Test
     public void empty_scan_result_sends_nothing() throws Exception {
