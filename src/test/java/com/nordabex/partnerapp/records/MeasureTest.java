@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.EditText;
@@ -21,9 +22,11 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -163,5 +166,22 @@ public class MeasureTest extends RecordsTestCase {
         add.getRightTv().performClick();
         waitForCall("api_myinfor_physical_add");
         assertFalse(sent("api_myinfor_physical_add", "phimg").isEmpty());
+    }
+
+    @Test
+    public void camera_photo_taken_while_the_screen_is_recreated_is_uploaded() throws Exception {
+        weights().findViewById(R.id.rl_add).performClick();
+        ActivityController<AddDataActivity> add = Robolectric.buildActivity(AddDataActivity.class, nextStarted(measures.get())).setup();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        add.get().findViewById(R.id.rl_image).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_camera).performClick();
+        ShadowActivity.IntentForResult camera = shadowOf(add.get()).getNextStartedActivityForResult();
+        add.recreate();
+        try (OutputStream out = RuntimeEnvironment.getApplication().getContentResolver().openOutputStream(camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(add.get()).callOnActivityResult(camera.requestCode, Activity.RESULT_OK, null);
+        waitForCall("api_page_indeximg_file");
+        waitFor(() -> "上传成功".equals(toast()));
     }
 }

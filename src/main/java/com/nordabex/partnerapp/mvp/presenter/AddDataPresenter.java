@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.support.v4.app.ActivityCompat;
@@ -141,7 +142,25 @@ public class AddDataPresenter extends BasePresenter<AddDataView> implements Base
     private final static int ALBUM_REQUEST_CODE = 1;
     private static final int READ_EXTERNAL_STORAGE_REQUEST_CODE = 103;
     private static final int WRITE_EXTERNAL_STORAGE_REQUEST_CODE = 104;
+    /**
+     * Carries tempFile to the presenter of a recreated activity while the camera is in front.
+     */
+    private static final String TEMP_FILE_KEY = "temp_file";
     private String imagePath;
+
+    @Override
+    public void onCreatePresenter(Bundle savedState) {
+        super.onCreatePresenter(savedState);
+        if (savedState != null) {
+            tempFile = (File) savedState.getSerializable(TEMP_FILE_KEY);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
+        bundle.putSerializable(TEMP_FILE_KEY, tempFile);
+    }
 
     /**
      * 上传头像
@@ -265,6 +284,8 @@ public class AddDataPresenter extends BasePresenter<AddDataView> implements Base
      * makes openInputStream throw FileNotFoundException, which uploadImage catches.
      */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // The view is the activity; after a recreate uploadHeadImage has not run on this instance.
+        mContext = (Context) getView();
         Uri photoUri;
         switch (requestCode) {
             // 如果是直接从相册获取
@@ -277,7 +298,7 @@ public class AddDataPresenter extends BasePresenter<AddDataView> implements Base
             // 如果是调用相机拍照时
             case CAMERA_REQUEST_CODE:
                 if (Build.VERSION.SDK_INT >= 24) {
-                    // tempFile is set only by getPicFromCamera on this same instance.
+                    // tempFile is set by getPicFromCamera, or by onCreatePresenter after a recreate.
                     Uri contentUri = FileProvider.getUriForFile(mContext, "com.nordabex.partnerapp", tempFile);
                     LogUtils.e("contentUri--->", "" + contentUri);
                     uploadImage(contentUri);

@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.support.v4.app.ActivityCompat;
@@ -227,6 +228,8 @@ public class CoachShowPresenter extends BasePresenter<CoachShowView> implements 
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // The view is the activity; after a recreate uploadHeadImage has not run on this instance.
+        mContext = (Context) getView();
         Uri contentUri;
         switch (requestCode) {
             // A null intent means nothing was chosen, so the upload is skipped.
@@ -320,6 +323,24 @@ public class CoachShowPresenter extends BasePresenter<CoachShowView> implements 
 
 
     private File tempFile;
+    /**
+     * Carries tempFile to the presenter of a recreated activity while the camera is in front.
+     */
+    private static final String TEMP_FILE_KEY = "temp_file";
+
+    @Override
+    public void onCreatePresenter(Bundle savedState) {
+        super.onCreatePresenter(savedState);
+        if (savedState != null) {
+            tempFile = (File) savedState.getSerializable(TEMP_FILE_KEY);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
+        bundle.putSerializable(TEMP_FILE_KEY, tempFile);
+    }
 
     /**
      * uploadHeadImage reads this when it sets up the preview button.

@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.support.v4.app.ActivityCompat;
@@ -72,6 +73,10 @@ public class EditUserInfoPresenter extends BasePresenter<EditUserInfoView> imple
     private final static int CAMERA_REQUEST_CODE = 2;
     private static final int READ_EXTERNAL_STORAGE_REQUEST_CODE = 103;
     private static final int WRITE_EXTERNAL_STORAGE_REQUEST_CODE = 104;
+    /**
+     * 相机在前台时页面被重建，tempFile 靠它交给新的 presenter
+     */
+    private static final String TEMP_FILE_KEY = "temp_file";
 
     private Context mContext;
     private Dialog dialog;
@@ -81,6 +86,20 @@ public class EditUserInfoPresenter extends BasePresenter<EditUserInfoView> imple
     private TimePickerView birthdayPicker;
     private List<String> provinces = new ArrayList<>();
     private List<List<String>> cities = new ArrayList<>();
+
+    @Override
+    public void onCreatePresenter(Bundle savedState) {
+        super.onCreatePresenter(savedState);
+        if (savedState != null) {
+            tempFile = (File) savedState.getSerializable(TEMP_FILE_KEY);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
+        bundle.putSerializable(TEMP_FILE_KEY, tempFile);
+    }
 
     /**
      * 读出省市数据并建好地址选择器；context 必须是页面本身

@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.support.v4.app.ActivityCompat;
@@ -62,6 +63,10 @@ public class PersonalizedInformationPresenter extends BasePresenter<Personalized
     private final static int CAMERA_REQUEST_CODE = 2;
     private static final int READ_EXTERNAL_STORAGE_REQUEST_CODE = 103;
     private static final int WRITE_EXTERNAL_STORAGE_REQUEST_CODE = 104;
+    /**
+     * 相机在前台时页面被重建，tempFile 靠它交给新的 presenter
+     */
+    private static final String TEMP_FILE_KEY = "temp_file";
 
     private Context mContext;
     private Dialog dialog;
@@ -74,6 +79,20 @@ public class PersonalizedInformationPresenter extends BasePresenter<Personalized
      * 上传成功后服务器给的图片地址，保存时一起提交
      */
     private String imageUrl;
+
+    @Override
+    public void onCreatePresenter(Bundle savedState) {
+        super.onCreatePresenter(savedState);
+        if (savedState != null) {
+            tempFile = (File) savedState.getSerializable(TEMP_FILE_KEY);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
+        bundle.putSerializable(TEMP_FILE_KEY, tempFile);
+    }
 
     public void getPageData() {
         HomeTabRequest homeTabRequest = new HomeTabRequest();
@@ -230,6 +249,8 @@ public class PersonalizedInformationPresenter extends BasePresenter<Personalized
         if (resultCode != Activity.RESULT_OK) {
             return;
         }
+        // 页面重建后 uploadHeadImage 没在这个实例上调用过，context 取自页面本身
+        mContext = (Context) getView();
         switch (requestCode) {
             case ALBUM_REQUEST_CODE:
                 if (data != null) {
