@@ -111,6 +111,36 @@ public class CardSaleTest extends CardsTestCase {
     }
 
     @Test
+    public void team_class_rows_keep_their_values_after_the_first_is_deleted() throws Exception {
+        ApplyForMembershipActivity sale = saleWithCard();
+        RecyclerView rows = sale.findViewById(R.id.shengou_ll);
+        teamRow(sale, rows, "1");
+        teamRow(sale, rows, "2");
+        teamRow(sale, rows, "3");
+        rows.getChildAt(0).findViewById(R.id.del_iv).performClick();
+        waitFor(() -> rows.getChildCount() == 2);
+        teamRow(sale, rows, "4");
+        ((EditText) sale.findViewById(R.id.card_id_ed)).setText("110101199001011234");
+        sale.findViewById(R.id.apply_for_member).performClick();
+        // no row has its course, so the sale is sent through the confirm dialog
+        dialog().findViewById(R.id.sure_tv).performClick();
+        BackendStub.Call call = waitForCall("api_addpotential");
+        assertEquals("[\"2\",\"3\",\"4\"]", call.data.get("count").toString());
+        assertEquals("[\"aging\",\"aging\",\"aging\"]", call.data.get("ttime").toString());
+    }
+
+    /** Adds a team-class row and enters its section count. */
+    private void teamRow(ApplyForMembershipActivity sale, RecyclerView rows, String count) throws Exception {
+        int n = rows.getChildCount();
+        sale.findViewById(R.id.add_team_calss).performClick();
+        waitFor(() -> rows.getChildCount() == n + 1);
+        rows.getChildAt(n).findViewById(R.id.section_number_ed).performClick();
+        ((EditText) dialog().findViewById(R.id.et_content)).setText(count);
+        dialog().findViewById(R.id.tv_enter).performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(300));
+    }
+
+    @Test
     public void pick_deposit_coupon() throws Exception {
         ApplyForMembershipActivity sale = saleWithCard();
         sale.findViewById(R.id.dinjinjuan_rel).performClick();

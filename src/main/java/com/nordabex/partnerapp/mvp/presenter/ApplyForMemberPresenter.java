@@ -47,6 +47,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import java.util.TreeSet;
 
 /**
  * Presenter for the membership application form. Most state is kept per form row in maps keyed by
@@ -1187,7 +1188,8 @@ public class ApplyForMemberPresenter extends BasePresenter<ApplyForMemberView> i
 
     /**
      * Drops the card, client feature, phone and card-number entries for the removed row. The id
-     * and number arguments are not used.
+     * and number arguments are not used. The rows after it move up one place in the list, so their
+     * entries move down one key to keep matching their positions.
      */
     public void rmoveCardId(String id, String number, int postion) {
         if (cardIdMap.containsKey(postion)) {
@@ -1203,6 +1205,11 @@ public class ApplyForMemberPresenter extends BasePresenter<ApplyForMemberView> i
             cardNumberMap.remove(postion);
             LogUtils.e("json---->", new Gson().toJson(cardNumberMap) + "---->" + postion);
         }
+        moveDown(cardIdMap, postion);
+        moveDown(featrueIdClinetMap, postion);
+        moveDown(hostidMap, postion);
+        moveDown(phoneMap, postion);
+        moveDown(cardNumberMap, postion);
     }
 
     /**
@@ -1221,6 +1228,8 @@ public class ApplyForMemberPresenter extends BasePresenter<ApplyForMemberView> i
 
     /**
      * Clears every team-class map for the row and lowers timePostion by one.
+     * The rows after it move up one place in the list, so their entries move down one key to keep
+     * matching their positions.
      */
     public void rmoveTeamCardId(int postion) {
         LogUtils.e("ttimeMap---->", postion + "--->clean");
@@ -1231,7 +1240,24 @@ public class ApplyForMemberPresenter extends BasePresenter<ApplyForMemberView> i
         courseMap.remove(postion);
         coachMap.remove(postion);
         ttimeMap.remove(postion);
+        moveDown(hasAllChosePam, postion);
+        moveDown(personalMap, postion);
+        moveDown(categoryMap, postion);
+        moveDown(courseMap, postion);
+        moveDown(coachMap, postion);
+        moveDown(ttimeMap, postion);
 
+    }
+
+    /**
+     * Moves each entry keyed after the removed row's position down one key, in ascending order.
+     */
+    private <T> void moveDown(Map<Integer, T> map, int postion) {
+        for (Integer key : new TreeSet<>(map.keySet())) {
+            if (key > postion) {
+                map.put(key - 1, map.remove(key));
+            }
+        }
     }
 
     /**
