@@ -129,6 +129,29 @@ public class CardSaleTest extends CardsTestCase {
         assertEquals("[\"aging\",\"aging\",\"aging\"]", call.data.get("ttime").toString());
     }
 
+    @Test
+    public void card_rows_keep_their_cards_after_the_first_is_deleted() throws Exception {
+        ApplyForMembershipActivity sale = saleWithCard();
+        RecyclerView rows = sale.findViewById(R.id.card_rel);
+        cardRow(sale, rows, 1);
+        rows.getChildAt(0).findViewById(R.id.delect_iv).performClick();
+        waitFor(() -> rows.getChildCount() == 1);
+        cardRow(sale, rows, 0);
+        ((EditText) sale.findViewById(R.id.card_id_ed)).setText("110101199001011234");
+        sale.findViewById(R.id.apply_for_member).performClick();
+        assertEquals("[\"12\",\"11\"]", waitForCall("api_addpotential").data.get("card").toString());
+    }
+
+    /** Adds an entry card row and picks the first card of the group at that place. */
+    private void cardRow(ApplyForMembershipActivity sale, RecyclerView rows, int card) throws Exception {
+        int n = rows.getChildCount();
+        sale.findViewById(R.id.add_go_card_tv).performClick();
+        waitFor(() -> rows.getChildCount() == n + 1);
+        rows.getChildAt(n).findViewById(R.id.sepcail_card_ll).performClick();
+        pick(card, 0);
+        waitForAnswers();
+    }
+
     /** Adds a team-class row and enters its section count. */
     private void teamRow(ApplyForMembershipActivity sale, RecyclerView rows, String count) throws Exception {
         int n = rows.getChildCount();
